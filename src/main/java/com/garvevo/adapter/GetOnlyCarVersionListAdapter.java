@@ -1,0 +1,73 @@
+package com.garvevo.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lidroid.mutils.adapter.BaseListAdapter;
+import com.lidroid.mutils.adapter.BaseViewHolder;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.garvevo.R;
+import com.garvevo.beans.GetOnlyCarVersionBean;
+import com.garvevo.ui.mycar.CommercialOnlyCarVersionUI;
+
+/**
+ * Version list whose rows show getSplicingCharacter. Every row shares the logo from the static
+ * CommercialOnlyCarVersionUI.brandLogo.
+ */
+public class GetOnlyCarVersionListAdapter<T extends GetOnlyCarVersionBean>
+		extends BaseListAdapter<T> {
+
+	@Override
+	public int getCount() {
+		// A list that was never set counts as empty.
+		return list != null ? list.size() : 0;
+	}
+
+	@Override
+	protected BaseViewHolder<T> loadView(Context context, T bean, int position) {
+		return new ViewHolder(context, getViewId(bean, position));
+	}
+
+	public class ViewHolder extends BaseViewHolder<T> {
+
+		@ViewInject(R.id.iv_commercial_car_brand_logo)
+		private ImageView iv_commercial_car_brand_logo;
+
+		@ViewInject(R.id.ll_all_brand_bar)
+		private LinearLayout ll_all_brand_bar;
+
+		@ViewInject(R.id.tv_commercial_car_version)
+		private TextView tv_commercial_car_version;
+
+		public ViewHolder(Context context, int layoutID) {
+			super(context, layoutID);
+			// 1 Any image when loading fails, display the default picture
+			bitmapInfo(R.drawable.ic_launcher);
+
+		}
+
+		@Override
+		protected void prepareData() {
+			tv_commercial_car_version.setText(bean.getSplicingCharacter());
+			// 2 The picture download the current product logo
+			if (!TextUtils.isEmpty(CommercialOnlyCarVersionUI.brandLogo)) {
+				// A null or empty brandLogo skips loading, so the layout's own image stays. The
+				// static field must be set before binding.
+				bitmapUtils.display(iv_commercial_car_brand_logo,
+						CommercialOnlyCarVersionUI.brandLogo);
+			}
+
+		}
+
+	}
+
+	@Override
+	protected int getViewId(T arg0, int arg1) {
+		// This layout is also used by GetCommercialCarListAdapter.
+		return R.layout.get_commercial_car_item;
+	}
+
+}
