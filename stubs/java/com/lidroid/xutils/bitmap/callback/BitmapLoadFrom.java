@@ -1,0 +1,7 @@
+// Replacement for xUtils 2's BitmapLoadFrom, written from the app's calls: where a displayed
+// bitmap came from.
+package com.lidroid.xutils.bitmap.callback;
+
+public enum BitmapLoadFrom {
+	MEMORY_CACHE, DISK_CACHE, URI
+}

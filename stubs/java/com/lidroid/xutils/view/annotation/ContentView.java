@@ -1,0 +1,15 @@
+// Replacement for xUtils 2's ContentView annotation, written from the app's calls: the layout
+// ViewUtils.inject(Activity) sets as the activity's content.
+package com.lidroid.xutils.view.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ContentView {
+	/** Layout resource id. */
+	int value();
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the MagicWindow deep-link SDK: marks an activity as the target of the given link keys. */
+package com.zxinsight.mlink.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface MLinkRouter {
+	String[] keys();
+}
