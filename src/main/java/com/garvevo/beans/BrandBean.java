@@ -42,4 +42,10 @@ public class BrandBean extends BaseSortBean {
 	public void setThumbnail(String thumbnail) {
 		this.thumbnail = thumbnail;
 	}
+
+	/** Sorted and grouped by the brand name. */
+	@Override
+	public String getBaseSortBeanTag() {
+		return title;
+	}
 }

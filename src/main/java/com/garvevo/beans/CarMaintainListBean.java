@@ -44,10 +44,19 @@ public class CarMaintainListBean {
 	}
 
 	/**
-	 * One maintenance record; its report opens in a web page.
+	 * One maintenance record, listed by its title; its report opens in a web page.
 	 */
 	public static class HistoryBean {
+		private String title;
 		private String carRepairReportURL;
+
+		public String getTitle() {
+			return title;
+		}
+
+		public void setTitle(String title) {
+			this.title = title;
+		}
 
 		public String getCarRepairReportURL() {
 			return carRepairReportURL;

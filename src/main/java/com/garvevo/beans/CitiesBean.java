@@ -16,6 +16,7 @@ public class CitiesBean extends BaseSortBean {
 	private String code;
 	@Column(column = "title")
 	private String title;
+	/** The name's pinyin, for CityUI's search. */
 	@Column(column = "pingy")
 	private String pingy;
 
@@ -38,11 +39,18 @@ public class CitiesBean extends BaseSortBean {
 		this.title = title;
 	}
 
+	/** Read by fastjson when MyApplication keeps the city list as JSON text. */
 	public String getPingy() {
 		return pingy;
 	}
 
 	public void setPingy(String pingy) {
 		this.pingy = pingy;
+	}
+
+	/** Sorted and grouped by the city name. */
+	@Override
+	public String getBaseSortBeanTag() {
+		return title;
 	}
 }

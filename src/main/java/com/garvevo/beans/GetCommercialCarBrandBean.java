@@ -24,4 +24,10 @@ public class GetCommercialCarBrandBean extends BaseSortBean {
 	public void setBrandLogo(String brandLogo) {
 		this.brandLogo = brandLogo;
 	}
+
+	/** Sorted and grouped by the brand name. */
+	@Override
+	public String getBaseSortBeanTag() {
+		return brandName;
+	}
 }

@@ -24,4 +24,10 @@ public class GetCommercialCarFactoryLineBean extends BaseSortBean {
 	public void setModuleTitle(String moduleTitle) {
 		this.moduleTitle = moduleTitle;
 	}
+
+	/** Sorted and grouped by the factory, so that each factory's series form one group. */
+	@Override
+	public String getBaseSortBeanTag() {
+		return factory;
+	}
 }

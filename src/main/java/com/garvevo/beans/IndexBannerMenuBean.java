@@ -5,7 +5,8 @@ import com.elsanix.share.ShareUrlBean;
 import java.util.List;
 
 /**
- * Home screen banner, menu and advert data (IndexBannerMenu).
+ * Home screen banner, menu and advert data (IndexBannerMenu). faceToFaceUrl is the page of
+ * face-to-face payment (url and title).
  */
 public class IndexBannerMenuBean {
 	private ShareUrlBean shareUrl;
@@ -13,7 +14,7 @@ public class IndexBannerMenuBean {
 	private String isMustRead;
 	private List<MenusBean> menus;
 	private List<BannerBean> banners;
-	private String faceToFaceUrl;
+	private ShareUrlBean faceToFaceUrl;
 
 	public ShareUrlBean getShareUrl() {
 		return shareUrl;
@@ -55,11 +56,11 @@ public class IndexBannerMenuBean {
 		this.banners = banners;
 	}
 
-	public String getFaceToFaceUrl() {
+	public ShareUrlBean getFaceToFaceUrl() {
 		return faceToFaceUrl;
 	}
 
-	public void setFaceToFaceUrl(String faceToFaceUrl) {
+	public void setFaceToFaceUrl(ShareUrlBean faceToFaceUrl) {
 		this.faceToFaceUrl = faceToFaceUrl;
 	}
 

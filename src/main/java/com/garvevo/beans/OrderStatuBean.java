@@ -1,15 +1,13 @@
 package com.garvevo.beans;
 
-import com.lidroid.mutils.fragpage.BasePageFragment;
+import com.lidroid.mutils.fragpage.BaseMenuBean;
 
 /**
- * An order status (GetOrderStatus, GetExchangeOrderStatus): one tab of the order screens. The
- * screen sets the tab's page fragment on it before handing the list to BasePageUtils.
+ * An order status (GetOrderStatus, GetExchangeOrderStatus): one tab of the order screens. Its
+ * title (from BaseMenuBean) is the tab's text; the screen sets the tab's page fragment on it.
  */
-public class OrderStatuBean {
+public class OrderStatuBean extends BaseMenuBean {
 	private String statusId;
-	private String title;
-	private BasePageFragment<OrderStatuBean> fragment;
 
 	public String getStatusId() {
 		return statusId;
@@ -17,21 +15,5 @@ public class OrderStatuBean {
 
 	public void setStatusId(String statusId) {
 		this.statusId = statusId;
-	}
-
-	public String getTitle() {
-		return title;
-	}
-
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
-	public BasePageFragment<OrderStatuBean> getFragment() {
-		return fragment;
-	}
-
-	public void setFragment(BasePageFragment<OrderStatuBean> fragment) {
-		this.fragment = fragment;
 	}
 }

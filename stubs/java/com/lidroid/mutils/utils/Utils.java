@@ -14,6 +14,7 @@ import com.lidroid.mutils.MUtils;
 public class Utils {
 	private static Utils utils;
 	private ProgressDialog dialog;
+	private Context dialogContext;
 
 	public static Utils getUtils() {
 		if (utils == null) {
@@ -35,12 +36,13 @@ public class Utils {
 			return;
 		}
 		String text = TextUtils.isEmpty(msg) ? "加载中..." : msg;
-		if (isShowDialog() && dialog.getContext() == context) {
+		if (isShowDialog() && dialogContext == context) {
 			dialog.setMessage(text);
 			return;
 		}
 		dismissDialog();
 		dialog = new ProgressDialog(context);
+		dialogContext = context;
 		dialog.setMessage(text);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
@@ -56,6 +58,7 @@ public class Utils {
 				// The dialog's activity is already gone.
 			}
 			dialog = null;
+			dialogContext = null;
 		}
 	}
 

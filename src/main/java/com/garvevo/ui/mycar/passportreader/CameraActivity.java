@@ -50,7 +50,7 @@ public class CameraActivity extends BaseUI {
 	protected void setControlBasis() {
 		nMainId = getIntent().getIntExtra("nMainId", 6);
 		devcode = getIntent().getStringExtra("devcode");
-		tv_camera_doctype.setText(nMainId == 2 ? "身份证" : "行驶证");
+		tv_camera_doctype.setText(nMainId == 2 ? "点击选择身份证照片" : "点击选择行驶证照片");
 	}
 
 	@Override
