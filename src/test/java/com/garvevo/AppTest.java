@@ -1,0 +1,66 @@
+package com.garvevo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.garvevo.host.Host;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the tests: the backend stand-in runs, and the location stand-in reports a fix in
+ * Changsha, as the start command gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	@BeforeClass
+	public static void backend() throws Exception {
+		System.setProperty("garvevo.location.lat", "28.2282");
+		System.setProperty("garvevo.location.lng", "112.9388");
+		System.setProperty("garvevo.location.city", "长沙市");
+		Host.startBackend();
+	}
+
+	protected static MyApplication application() {
+		return (MyApplication) RuntimeEnvironment.getApplication();
+	}
+
+	/** Logs in as the stand-in's user: the app only checks that a token c is stored. */
+	protected static void login() {
+		application().setC("c-test");
+	}
+
+	protected static <T extends Activity> T start(Class<T> clazz) {
+		return start(clazz, new Intent(RuntimeEnvironment.getApplication(), clazz));
+	}
+
+	protected static <T extends Activity> T start(Class<T> clazz, Intent intent) {
+		return Robolectric.buildActivity(clazz, intent).setup().get();
+	}
+
+	/** Runs the main looper until done holds (ten seconds at most); true if it does. */
+	protected static boolean runUntil(BooleanSupplier done) {
+		return Host.runUntil(done);
+	}
+
+	/** The activity started next from activity, once it is started (null after ten seconds). */
+	protected static Intent nextStarted(Activity activity) {
+		Intent[] next = new Intent[1];
+		runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return next[0];
+	}
+
+	protected static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+}
