@@ -11,7 +11,6 @@ public class RecommendBean implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private String commodityID;
-	private String commodityTitle;
 	private String title;
 	private String imageBig;
 	private String thumbnail;
@@ -30,8 +29,9 @@ public class RecommendBean implements Serializable {
 		this.commodityID = commodityID;
 	}
 
+	/** ExhibitionUI hands an order line's title under this name; order confirmation reads getTitle(). */
 	public void setCommodityTitle(String commodityTitle) {
-		this.commodityTitle = commodityTitle;
+		this.title = commodityTitle;
 	}
 
 	public String getTitle() {
