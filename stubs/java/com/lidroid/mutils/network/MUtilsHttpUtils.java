@@ -197,11 +197,12 @@ public class MUtilsHttpUtils<B> {
 			if (type == String.class) {
 				one = data == null ? "" : data instanceof String ? data : JSON.toJSONString(data);
 			} else if (type == envelope) {
-				one = env.toJavaObject(envelope);
+				one = JSON.parseObject(raw, envelope);
 			} else if (data instanceof JSONArray) {
-				list = ((JSONArray) data).toJavaList(type);
+				list = JSON.parseArray(((JSONArray) data).toJSONString(), type);
 			} else if (data instanceof JSONObject) {
-				one = ((JSONObject) data).toJavaObject(type);
+				// Parsed from text: fastjson builds the beans' non-static inner classes only this way.
+				one = JSON.parseObject(((JSONObject) data).toJSONString(), type);
 			} else {
 				return;
 			}

@@ -63,6 +63,7 @@ public class BackendStandIn {
 		byte[] out = Files.readAllBytes(file.toPath());
 		String name = file.getName();
 		String type = name.endsWith(".json") ? "application/json; charset=utf-8"
+				: name.endsWith(".html") ? "text/html; charset=utf-8"
 				: name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
 				: "application/octet-stream";
 		exchange.getResponseHeaders().set("Content-Type", type);

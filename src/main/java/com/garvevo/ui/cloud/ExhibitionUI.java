@@ -375,16 +375,19 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
         }
 
         /**
-         * Any fragment in the current list is removed from the FragmentManager, and
+         * Any fragment in the current list that is added is removed from the FragmentManager, and
          * executePendingTransactions runs that removal at once, so it is finished before
          * notifyDataSetChanged asks for pages again. The constructor already sets the list, so the
-         * removal branch runs even on the first call.
+         * removal branch runs even on the first call, when no fragment is added yet (removing one
+         * that never was fails in support-v4 r7).
          */
         public void setFragments(ArrayList<HeaderViewPagerFragment> fragments) {
             if (this.fragments != null) {
                 FragmentTransaction ft = fm.beginTransaction();
                 for (Fragment f : this.fragments) {
-                    ft.remove(f);
+                    if (f.isAdded()) {
+                        ft.remove(f);
+                    }
                 }
                 ft.commit();
                 fm.executePendingTransactions();
