@@ -2090,6 +2090,7 @@ public final class R {
 		public static final int tv_toolbar_right=0x7f090395;
 		public static final int tv_ui_service_order_evaluate=0x7f090397;
 		public static final int tv_vip_mydata_change=0x7f090399;
+		public static final int ll_vip_order=0x7f0903eb;
 		public static final int ll_pop_share_wechat=0x7f09030c;
 		public static final int ll_pop_share_wxcircle=0x7f09030d;
 		public static final int ll_pop_share_qq=0x7f09030e;
