@@ -28,7 +28,7 @@ public class CommercialCarSelectedP extends PresenterBase{
 	}
 	public void GetSaleVersions(String type,String moduleTitle,String factory,String brandName){
 		Utils.getUtils().showProgressDialog(getActivity(), null);
-		NetworkUtils.getNetworkUtils().GetSaleVersions(type, moduleTitle, factory, brandName, new HttpBack<GetSaleVersionsBean>() {
+		NetworkUtils.getNetworkUtils().GetSaleVersions(moduleTitle, type, factory, brandName, new HttpBack<GetSaleVersionsBean>() {
 			@Override
 			public void onSuccess(List<GetSaleVersionsBean> list) {
 				// The whole result list is handed to the screen.
