@@ -3,12 +3,12 @@ package com.garvevo.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.garvevo.server.BackendStandIn;
@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +31,7 @@ import java.util.regex.Pattern;
  * The host's part that Robolectric leaves undone, shared by the start and the tests: starts the
  * backend stand-in at the port the app's service_host_address names, runs the main looper while
  * the app waits for HTTP, and starts a tab's activity from its spec's intent, as TabHost would
- * (Robolectric's TabHost records the specs but never starts their activities).
+ * (Robolectric's tab host records the specs but never starts their activities).
  */
 public final class Host {
 
@@ -74,29 +73,20 @@ public final class Host {
 	}
 
 	/**
-	 * Starts the activity of the tab host's current tab from its spec's intent and puts its
-	 * window into the host's tab content, as TabHost's LocalActivityManager does.
+	 * Starts the activity of the tab activity's current tab from its spec's intent and puts its
+	 * content into the tab activity's tab content, as TabHost's LocalActivityManager does.
 	 */
-	public static Activity showCurrentTab(TabHost tabHost) throws ReflectiveOperationException {
-		Field specs = TabHost.class.getDeclaredField("mTabSpecs");
-		specs.setAccessible(true);
-		TabHost.TabSpec spec = ((List<TabHost.TabSpec>) specs.get(tabHost)).get(tabHost.getCurrentTab());
-		Field strategy = TabHost.TabSpec.class.getDeclaredField("mContentStrategy");
-		strategy.setAccessible(true);
-		Object content = strategy.get(spec);
-		Field intentField = content.getClass().getDeclaredField("mIntent");
-		intentField.setAccessible(true);
-		Intent intent = (Intent) intentField.get(content);
-		Class<? extends Activity> clazz = Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(clazz, intent).setup().get();
-		View decor = activity.getWindow().getDecorView();
-		if (decor.getParent() != null) {
-			((ViewGroup) decor.getParent()).removeView(decor);
-		}
-		FrameLayout tabContent = tabHost.getTabContentView();
+	public static Activity showCurrentTab(TabActivity tabs) throws ClassNotFoundException {
+		Intent intent = shadowOf(shadowOf(tabs.getTabHost()).getCurrentTabSpec()).getContentAsIntent();
+		Activity activity = Robolectric.buildActivity(
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+				.setup().get();
+		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		View page = content.getChildAt(0);
+		content.removeView(page);
+		FrameLayout tabContent = (FrameLayout) tabs.findViewById(android.R.id.tabcontent);
 		tabContent.removeAllViews();
-		tabContent.addView(decor, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+		tabContent.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		return activity;
 	}

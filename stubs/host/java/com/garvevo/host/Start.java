@@ -66,7 +66,7 @@ public class Start {
 		Activity tabs = Robolectric.buildActivity(
 				Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0])
 				.setup().get();
-		Activity tab = Host.showCurrentTab(((TabActivity) tabs).getTabHost());
+		Activity tab = Host.showCurrentTab((TabActivity) tabs);
 		// Lets the tab's requests come back before the screen is shown.
 		Host.runUntil(() -> false);
 		System.out.println("tab: " + tab.getClass().getName());
@@ -88,7 +88,7 @@ public class Start {
 		System.out.println("activity: " + activity.getClass().getName());
 		System.out.println("  shows: " + String.join(" | ", texts));
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+		if (dialog != null && dialog.isShowing()) {
 			texts.clear();
 			Host.texts(dialog.getWindow().getDecorView(), texts);
 			System.out.println("  dialog shows: " + String.join(" | ", texts));

@@ -149,7 +149,8 @@ public class MUtilsHttpUtils<B> {
 						cache.put(key, new Object[] { System.currentTimeMillis(), raw });
 					}
 				}
-				deliver(dismissDialog, raw, "HTTP " + response.code(), back);
+				// An HTTP error status is a failed request, like a transport error.
+				deliver(dismissDialog, response.isSuccessful() ? raw : null, "HTTP " + response.code(), back);
 			}
 		});
 	}
