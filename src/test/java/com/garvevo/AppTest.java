@@ -6,8 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.garvevo.host.Host;
+import com.garvevo.server.BackendStandIn;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +24,13 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-	@BeforeClass
-	public static void backend() throws Exception {
+	@Before
+	public void backend() throws Exception {
 		System.setProperty("garvevo.location.lat", "28.2282");
 		System.setProperty("garvevo.location.lng", "112.9388");
 		System.setProperty("garvevo.location.city", "长沙市");
-		Host.startBackend();
+		Host.startBackend(RuntimeEnvironment.getApplication());
+		BackendStandIn.REQUESTS.clear();
 	}
 
 	protected static MyApplication application() {
@@ -58,6 +60,17 @@ public abstract class AppTest {
 		Intent[] next = new Intent[1];
 		runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
 		return next[0];
+	}
+
+	/**
+	 * The first request line (method, path, parameters) the backend received that starts with
+	 * start, e.g. "POST /Login", once it arrives (null after ten seconds).
+	 */
+	protected static String sent(String start) {
+		String[] line = new String[1];
+		runUntil(() -> (line[0] = BackendStandIn.REQUESTS.stream().filter(l -> l.startsWith(start))
+				.findFirst().orElse(null)) != null);
+		return line[0];
 	}
 
 	protected static String toast() {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TabActivity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,21 +12,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.garvevo.R;
 import com.garvevo.server.BackendStandIn;
 
 import org.robolectric.Robolectric;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.BindException;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The host's part that Robolectric leaves undone, shared by the start and the tests: starts the
@@ -38,16 +35,11 @@ public final class Host {
 	private Host() {
 	}
 
-	/** Starts the stand-in once per process; a later call finds it running. */
-	public static void startBackend() throws IOException {
-		String strings = new String(Files.readAllBytes(new File("src/main/res/values/strings.xml").toPath()),
-				StandardCharsets.UTF_8);
-		Matcher m = Pattern.compile("name=\"service_host_address\">([^<]*)<").matcher(strings);
-		if (!m.find()) {
-			throw new IllegalStateException("service_host_address not found");
-		}
+	/** Starts the stand-in once per process, at the app's service_host_address; a later call finds it running. */
+	public static void startBackend(Context context) throws IOException {
+		int port = URI.create(context.getString(R.string.service_host_address)).getPort();
 		try {
-			BackendStandIn.start(URI.create(m.group(1)).getPort(), BackendStandIn.dataFolder());
+			BackendStandIn.start(port, BackendStandIn.dataFolder());
 		} catch (BindException alreadyRunning) {
 			// started by an earlier test in this process
 		}

@@ -50,8 +50,8 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		Host.startBackend();
 		Application app = RuntimeEnvironment.getApplication();
+		Host.startBackend(app);
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity splash = Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,6 +28,9 @@ import java.util.regex.Pattern;
  * names another.
  */
 public class BackendStandIn {
+
+	/** Every request's log line, in order, so a test can see what the app sent. */
+	public static final List<String> REQUESTS = new CopyOnWriteArrayList<String>();
 
 	private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; *filename=\"([^\"]*)\")?");
 
@@ -52,9 +56,10 @@ public class BackendStandIn {
 	private static void answer(HttpExchange exchange, File data) throws IOException {
 		String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
 		byte[] body = readAll(exchange.getRequestBody());
-		System.out.println("[backend] " + exchange.getRequestMethod() + " /" + path + " "
-				+ parameters(exchange.getRequestURI().getRawQuery(),
-						exchange.getRequestHeaders().getFirst("Content-Type"), body));
+		String line = exchange.getRequestMethod() + " /" + path + " " + parameters(
+				exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders().getFirst("Content-Type"), body);
+		REQUESTS.add(line);
+		System.out.println("[backend] " + line);
 		File file = new File(data, path.contains(".") ? path : path + ".json");
 		if (path.isEmpty() || path.contains("..") || !file.isFile()) {
 			exchange.sendResponseHeaders(404, -1);
