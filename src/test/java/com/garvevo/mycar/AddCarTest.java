@@ -1,0 +1,163 @@
+package com.garvevo.mycar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.garvevo.AppTest;
+import com.garvevo.R;
+import com.garvevo.beans.IndexDefaultCarBean;
+import com.garvevo.server.BackendStandIn;
+import com.garvevo.ui.NavigUI;
+import com.garvevo.ui.mycar.AddCardUI;
+import com.garvevo.ui.mycar.CarTypeSelectedUI;
+import com.garvevo.ui.mycar.DisplUI;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A passenger car: type, brand, model, emission and year; or a model found in the local repository. */
+public class AddCarTest extends AppTest {
+
+	private static <T extends Activity> T next(Activity from, Class<T> clazz) {
+		Intent intent = nextStarted(from);
+		assertEquals(clazz.getName(), intent.getComponent().getClassName());
+		return start(clazz, intent);
+	}
+
+	private static void waitForRows(ListView list, int rows) {
+		assertTrue(runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows
+				&& list.getChildCount() > 0));
+	}
+
+	/** Turns the emission/year picker that DisplUI shows to index, as a swipe would. */
+	private static void pick(int index) {
+		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+		for (String name : windows.getViewRootNames()) {
+			NumberPicker picker = (NumberPicker) windows.getRootView(name).findViewById(R.id.nb_pop_displ);
+			if (picker != null && picker.isShown()) {
+				NumberPicker.OnValueChangeListener listener = ReflectionHelpers.getField(picker, "mOnValueChangeListener");
+				listener.onValueChange(picker, picker.getValue(), index);
+				return;
+			}
+		}
+		throw new AssertionError("no picker shown");
+	}
+
+	/** From the car type screen to DisplUI of the first brand's first model. */
+	private DisplUI toDispl(CarTypeSelectedUI type) {
+		type.findViewById(R.id.btn_product_quota_ok).performClick();
+		Intent intent = nextStarted(type);
+		assertEquals("recommend", intent.getStringExtra("entrance"));
+		AddCardUI add = start(AddCardUI.class, intent);
+		ListView brands = (ListView) add.findViewById(R.id.lv_add_car);
+		waitForRows(brands, 6);
+		int vw = -1;
+		for (int i = 0; i < 6; i++) {
+			if ("大众".equals(((com.garvevo.beans.BrandBean) brands.getAdapter().getItem(i)).getTitle())) {
+				vw = i;
+			}
+		}
+		brands.performItemClick(null, vw, vw);
+		assertTrue(sent("POST /GetModel").contains("brandID=B01"));
+		assertEquals(View.VISIBLE, add.findViewById(R.id.ll_add_car_type).getVisibility());
+		ListView models = (ListView) add.findViewById(R.id.lv_add_car_type);
+		waitForRows(models, 5);
+		models.performItemClick(null, 0, 0);
+		Intent displ = nextStarted(add);
+		assertEquals("M1001", displ.getStringExtra("modelID"));
+		assertEquals("上汽大众", displ.getStringExtra("parentTitle"));
+		assertEquals("大众", displ.getStringExtra("title"));
+		return start(DisplUI.class, displ);
+	}
+
+	private static void emissionAndYear(DisplUI displ) {
+		TextView emission = (TextView) displ.findViewById(R.id.tv_displ_emission);
+		TextView year = (TextView) displ.findViewById(R.id.tv_displ_year);
+		emission.performClick();
+		assertTrue(runUntil(() -> "1.4T".equals(emission.getText().toString())));
+		pick(2);
+		assertEquals("1.6L", emission.getText().toString());
+		year.performClick();
+		assertTrue(sent("POST /GetVehicleYear").contains("emission=1.6L"));
+		assertTrue(runUntil(() -> "2016年".equals(year.getText().toString())));
+		pick(1);
+		assertEquals("2017年", year.getText().toString());
+	}
+
+	@Test
+	public void addsAPassengerCar() {
+		login();
+		CarTypeSelectedUI type = start(CarTypeSelectedUI.class);
+		DisplUI displ = toDispl(type);
+		assertEquals("大众", ((TextView) displ.findViewById(R.id.tv_displ_title)).getText().toString());
+		emissionAndYear(displ);
+		assertTrue(sent("POST /GetEmission").contains("modelID=M1001"));
+		displ.findViewById(R.id.tv_displ_submit).performClick();
+		assertTrue(sent("POST /AddMyCar").contains("vehicleId=V10002"));
+		assertTrue(runUntil(() -> "添加成功".equals(toast())));
+		assertTrue(displ.isFinishing());
+		assertTrue(type.isFinishing());
+		assertEquals(2, application().resultCode);
+	}
+
+	@Test
+	public void displNeedsEmissionThenYear() {
+		login();
+		Intent intent = new Intent(application(), DisplUI.class).putExtra("modelID", "M1001");
+		DisplUI displ = start(DisplUI.class, intent);
+		displ.findViewById(R.id.tv_displ_submit).performClick();
+		assertEquals("请选择年份", toast());
+		displ.findViewById(R.id.tv_displ_year).performClick();
+		assertEquals("请选择排量", toast());
+		runUntil(() -> false == true);
+		assertTrue(BackendStandIn.REQUESTS.stream().noneMatch(l -> l.contains("/GetVehicleYear") || l.contains("/AddMyCar")));
+	}
+
+	@Test
+	public void aGuestKeepsTheCarOnTheDevice() {
+		CarTypeSelectedUI type = start(CarTypeSelectedUI.class);
+		DisplUI displ = toDispl(type);
+		emissionAndYear(displ);
+		displ.findViewById(R.id.tv_displ_submit).performClick();
+		IndexDefaultCarBean car = application().getCarBean();
+		assertEquals("大众", car.getCarBrand());
+		assertEquals("朗逸", car.getCarName());
+		assertEquals("1.6L", car.getCarEmission());
+		assertEquals("2017年产", car.getCarYear());
+		assertEquals("V10002", car.getVehicleId());
+		assertTrue(displ.isFinishing() && type.isFinishing());
+		assertTrue(BackendStandIn.REQUESTS.stream().noneMatch(l -> l.contains("/AddMyCar")));
+	}
+
+	@Test
+	public void searchesTheModelRepositoryTheSplashStored() {
+		NavigUI splash = start(NavigUI.class);
+		assertTrue(nextStarted(splash) != null);
+		login();
+		AddCardUI add = start(AddCardUI.class, new Intent(application(), AddCardUI.class).putExtra("entrance", "recommend"));
+		EditText search = (EditText) add.findViewById(R.id.et_add_car);
+		ListView found = (ListView) add.findViewById(R.id.lv_add_car_model);
+		search.setText("dzlang");
+		assertEquals(View.GONE, add.findViewById(R.id.ll_add_car_cla).getVisibility());
+		waitForRows(found, 1);
+		found.performItemClick(null, 0, 0);
+		Intent displ = nextStarted(add);
+		assertEquals(DisplUI.class.getName(), displ.getComponent().getClassName());
+		assertEquals("M1001", displ.getStringExtra("modelID"));
+		assertEquals("上汽大众 朗逸 1.6L 2016款", displ.getStringExtra("title"));
+		search.setText("");
+		assertEquals(View.VISIBLE, add.findViewById(R.id.ll_add_car_cla).getVisibility());
+	}
+}
