@@ -121,7 +121,9 @@ public class AddCarTest extends AppTest {
 		assertEquals("请选择年份", toast());
 		displ.findViewById(R.id.tv_displ_year).performClick();
 		assertEquals("请选择排量", toast());
-		runUntil(() -> false == true);
+		// a request sent after those checks would arrive before this one
+		displ.findViewById(R.id.tv_displ_emission).performClick();
+		sent("POST /GetEmission");
 		assertTrue(BackendStandIn.REQUESTS.stream().noneMatch(l -> l.contains("/GetVehicleYear") || l.contains("/AddMyCar")));
 	}
 
@@ -149,7 +151,7 @@ public class AddCarTest extends AppTest {
 		AddCardUI add = start(AddCardUI.class, new Intent(application(), AddCardUI.class).putExtra("entrance", "recommend"));
 		EditText search = (EditText) add.findViewById(R.id.et_add_car);
 		ListView found = (ListView) add.findViewById(R.id.lv_add_car_model);
-		search.setText("dzlang");
+		search.setText("sqdzly");
 		assertEquals(View.GONE, add.findViewById(R.id.ll_add_car_cla).getVisibility());
 		waitForRows(found, 1);
 		found.performItemClick(null, 0, 0);

@@ -29,7 +29,6 @@ import com.garvevo.ui.order.service.ShowServiceCommentUI;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
 
 /** The service order tab: orders by status, paging, and each row's buttons. */
 public class ServiceTest extends OrderTest {
@@ -135,7 +134,7 @@ public class ServiceTest extends OrderTest {
 				new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"), wechat);
 
 		row(list, 2).findViewById(R.id.tv_service_item_share).performClick();
-		PopupWindow pop = ShadowApplication.getInstance().getLatestPopupWindow();
+		PopupWindow pop = shadowOf(application()).getLatestPopupWindow();
 		assertTrue(pop.isShowing());
 		pop.getContentView().findViewById(R.id.ll_pop_share_wxcircle).performClick();
 		Intent share = shadowOf(ui).getNextStartedActivityForResult().intent;
@@ -147,7 +146,7 @@ public class ServiceTest extends OrderTest {
 
 		// the header's share, to QQ, which this phone lacks
 		ui.findViewById(R.id.iv_service_right).performClick();
-		ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.ll_pop_share_qq).performClick();
+		shadowOf(application()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_pop_share_qq).performClick();
 		assertEquals("分享失败", toast());
 	}
 

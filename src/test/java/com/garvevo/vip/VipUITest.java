@@ -41,29 +41,40 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The "me" tab: the user, the member cards and the rows it opens. */
 public class VipUITest extends AppTest {
 
+	/** The token the stand-in's user carries; the app keeps it once the user arrives. */
+	private static final String USER_C = "c7e1f3a95b2d4c08a6e0d2b4f9a17c35";
+
+	private TabUI tabs;
+
 	/** The me tab as the tab host shows it: the tab's activity from its spec, in the tab content. */
-	private static VipUI meTab(TabUI tabs) throws Exception {
+	private VipUI meTab(TabUI tabs) throws Exception {
+		this.tabs = tabs;
 		tabs.findViewById(R.id.rb_tab_3).performClick();
-		assertEquals("tab3", tabs.getTabHost().getCurrentTabTag());
+		assertEquals("tab3", this.tabs.getTabHost().getCurrentTabTag());
 		return (VipUI) Host.showCurrentTab(tabs);
 	}
 
-	private static String opened(Activity from, int row) {
-		from.findViewById(row).performClick();
-		Intent next = shadowOf(from).getNextStartedActivity();
+	/** A view of the me tab's page, which the tab content holds. */
+	private View view(int id) {
+		return tabs.findViewById(id);
+	}
+
+	/** Taps a row of the page; the class of the screen it started, if any. */
+	private String opened(Activity page, int row) {
+		view(row).performClick();
+		Intent next = shadowOf(page).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
 	}
 
 	@Test
 	public void showsTheUserAndCardsAndSwitchesToTheOrders() throws Exception {
 		login();
-		TabUI tabs = start(TabUI.class);
-		VipUI vip = meTab(tabs);
+		VipUI vip = meTab(start(TabUI.class));
 		assertTrue(sent("POST /GetUserInfo").contains("c=c-test"));
-		TextView nick = (TextView) vip.findViewById(R.id.tv_vip_nick);
+		TextView nick = (TextView) view(R.id.tv_vip_nick);
 		assertTrue(runUntil(() -> "湘江车主".equals(nick.getText().toString())));
-		assertEquals("13874912345", ((TextView) vip.findViewById(R.id.tv_vip_phone)).getText().toString());
-		HorizontalListView cards = (HorizontalListView) vip.findViewById(R.id.hlv_my_member_ship_list);
+		assertEquals("13874912345", ((TextView) view(R.id.tv_vip_phone)).getText().toString());
+		HorizontalListView cards = (HorizontalListView) view(R.id.hlv_my_member_ship_list);
 		assertTrue(runUntil(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 3));
 		assertEquals(View.VISIBLE, cards.getVisibility());
 		View row = cards.getAdapter().getView(1, null, cards);
@@ -73,33 +84,33 @@ public class VipUITest extends AppTest {
 		cards.performItemClick(row, 1, 1);
 		Intent web = shadowOf(vip).getNextStartedActivity();
 		assertEquals(WebUI.class.getName(), web.getComponent().getClassName());
-		assertEquals("http://127.0.0.1:18686/web/member.html?plant=P1003&c=c-test", web.getStringExtra("url"));
+		assertEquals("http://127.0.0.1:18686/web/member.html?plant=P1003&c=" + USER_C, web.getStringExtra("url"));
 		assertEquals("会员中心", web.getStringExtra("title"));
 
 		// 我的订单 switches the tab host to the service orders
-		vip.findViewById(R.id.ll_vip_order).performClick();
-		assertEquals("tab4", tabs.getTabHost().getCurrentTabTag());
-		assertEquals(View.VISIBLE, tabs.findViewById(R.id.rg_tab_order).getVisibility());
+		view(R.id.ll_vip_order).performClick();
+		assertEquals("tab4", this.tabs.getTabHost().getCurrentTabTag());
+		assertEquals(View.VISIBLE, view(R.id.rg_tab_order).getVisibility());
 	}
 
 	@Test
 	public void memberRowsOpenTheirPages() throws Exception {
 		login();
 		VipUI vip = meTab(start(TabUI.class));
-		HorizontalListView cards = (HorizontalListView) vip.findViewById(R.id.hlv_my_member_ship_list);
+		HorizontalListView cards = (HorizontalListView) view(R.id.hlv_my_member_ship_list);
 		assertTrue(runUntil(() -> cards.getAdapter() != null && application().getUserBean() != null));
 
 		assertEquals(WebUI.class.getName(), opened(vip, R.id.ll_vip_center));
-		vip.findViewById(R.id.ll_vip_center).performClick();
-		assertEquals("http://127.0.0.1:18686/web/member.html?c=c-test",
+		view(R.id.ll_vip_center).performClick();
+		assertEquals("http://127.0.0.1:18686/web/member.html?c=" + USER_C,
 				shadowOf(vip).getNextStartedActivity().getStringExtra("url"));
-		vip.findViewById(R.id.ll_vip_memebership).performClick();
+		view(R.id.ll_vip_memebership).performClick();
 		Intent list = shadowOf(vip).getNextStartedActivity();
 		assertEquals("会员列表", list.getStringExtra("title"));
-		assertEquals("http://127.0.0.1:18686/web/member.html?page=list&c=c-test", list.getStringExtra("url"));
+		assertEquals("http://127.0.0.1:18686/web/member.html?page=list&c=" + USER_C, list.getStringExtra("url"));
 
 		// the member code: the QR code of the user's code URL
-		vip.findViewById(R.id.rl_vip_qrcode).performClick();
+		view(R.id.rl_vip_qrcode).performClick();
 		Intent code = shadowOf(vip).getNextStartedActivity();
 		assertEquals(MemberShipQcode.class.getName(), code.getComponent().getClassName());
 		assertEquals("http://127.0.0.1:18686/web/member.html?code=M20180001", code.getStringExtra("codeUrl"));
@@ -118,7 +129,7 @@ public class VipUITest extends AppTest {
 		assertEquals(VipShareUI.class.getName(), opened(vip, R.id.ll_vip_share));
 		assertEquals(VipAddressUI.class.getName(), opened(vip, R.id.ll_vip_address));
 		assertEquals(SetUI.class.getName(), opened(vip, R.id.ll_vip_set));
-		vip.findViewById(R.id.ll_vip_car).performClick();
+		view(R.id.ll_vip_car).performClick();
 		Intent car = shadowOf(vip).getNextStartedActivity();
 		assertEquals(MyCarUI.class.getName(), car.getComponent().getClassName());
 		assertEquals("vip", car.getStringExtra("data"));
@@ -128,11 +139,10 @@ public class VipUITest extends AppTest {
 
 	@Test
 	public void loggedOutShowsPlaceholdersAndAsksForLogin() throws Exception {
-		TabUI tabs = start(TabUI.class);
-		VipUI vip = meTab(tabs);
-		assertEquals("昵称", ((TextView) vip.findViewById(R.id.tv_vip_nick)).getText().toString());
-		assertEquals("电话", ((TextView) vip.findViewById(R.id.tv_vip_phone)).getText().toString());
-		assertEquals(View.GONE, vip.findViewById(R.id.hlv_my_member_ship_list).getVisibility());
+		VipUI vip = meTab(start(TabUI.class));
+		assertEquals("昵称", ((TextView) view(R.id.tv_vip_nick)).getText().toString());
+		assertEquals("电话", ((TextView) view(R.id.tv_vip_phone)).getText().toString());
+		assertEquals(View.GONE, view(R.id.hlv_my_member_ship_list).getVisibility());
 		int[] rows = { R.id.rl_vip_qrcode, R.id.ll_vip_data, R.id.ll_vip_order, R.id.ll_vip_memebership,
 				R.id.ll_vip_center, R.id.ll_vip_car, R.id.ll_vip_money, R.id.ll_vip_intagral, R.id.ll_vip_share,
 				R.id.ll_vip_address };
@@ -140,7 +150,7 @@ public class VipUITest extends AppTest {
 			assertEquals(LoginUI.class.getName(), opened(vip, row));
 		}
 		assertEquals("请登录", toast());
-		assertEquals("tab3", tabs.getTabHost().getCurrentTabTag());
+		assertEquals("tab3", this.tabs.getTabHost().getCurrentTabTag());
 		assertTrue(BackendStandIn_requests().isEmpty());
 	}
 
@@ -151,14 +161,15 @@ public class VipUITest extends AppTest {
 	@Test
 	public void callServiceAsksThenDials() throws Exception {
 		VipUI vip = meTab(start(TabUI.class));
-		vip.findViewById(R.id.ll_vip_mag).performClick();
+		view(R.id.ll_vip_mag).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("确定拨打4000000000吗？", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		runUntil(() -> !dialog.isShowing());
 		assertNull(shadowOf(vip).getNextStartedActivity());
-		vip.findViewById(R.id.ll_vip_mag).performClick();
+		view(R.id.ll_vip_mag).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		Intent call = shadowOf(vip).getNextStartedActivity();
+		Intent call = nextStarted(vip);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:4000000000", call.getDataString());
 	}
@@ -169,7 +180,7 @@ public class VipUITest extends AppTest {
 		Host.showCurrentTab(tabs);
 		assertTrue(runUntil(() -> application().getFaceToFaceUrl() != null));
 		VipUI vip = meTab(tabs);
-		vip.findViewById(R.id.ll_vip_facebface).performClick();
+		view(R.id.ll_vip_facebface).performClick();
 		Intent web = shadowOf(vip).getNextStartedActivity();
 		assertEquals(WebUI.class.getName(), web.getComponent().getClassName());
 		assertEquals("http://127.0.0.1:18686/web/share.html?from=face&u=M20180001", web.getStringExtra("url"));
@@ -181,16 +192,16 @@ public class VipUITest extends AppTest {
 		login();
 		VipUI vip = meTab(start(TabUI.class));
 		assertTrue(runUntil(() -> application().getUserBean() != null
-				&& ((HorizontalListView) vip.findViewById(R.id.hlv_my_member_ship_list)).getAdapter() != null));
+				&& ((HorizontalListView) view(R.id.hlv_my_member_ship_list)).getAdapter() != null));
 		UserBean user = JSON.parseObject("{\"nickname\":\"a\",\"isShowMemberShip\":\"0\",\"qrcodeUrl\":\"\"}", UserBean.class);
 		vip.setUser(user);
 		application().setUserBean(user);
-		assertEquals(View.GONE, vip.findViewById(R.id.ll_vip_center).getVisibility());
+		assertEquals(View.GONE, view(R.id.ll_vip_center).getVisibility());
 		assertNull(opened(vip, R.id.rl_vip_qrcode));
 		assertEquals("您还不是会员", toast());
 		vip.setMemberShipList(JSON.parseObject("{\"memberShipListUrl\":\"\",\"memberShipList\":[]}",
 				GetMemberShipListBean.class));
-		assertEquals(View.GONE, vip.findViewById(R.id.hlv_my_member_ship_list).getVisibility());
+		assertEquals(View.GONE, view(R.id.hlv_my_member_ship_list).getVisibility());
 		assertNull(opened(vip, R.id.ll_vip_memebership));
 		assertEquals("您还没有会员卡", toast());
 	}

@@ -10,6 +10,8 @@ import com.garvevo.ui.PresenterBase;
 import com.garvevo.ui.mycar.DisplUI;
 import com.garvevo.utils.NetworkUtils;
 
+import java.util.List;
+
 /**
  * Sends the VIN and, on success, forwards the bean and every parsed field to DisplUI.
  */
@@ -52,6 +54,12 @@ public class ShowResultP extends PresenterBase {
 						// Finishing after starting DisplUI keeps this result screen out of the
 						// back stack.
 						getActivity().finish();
+					}
+
+					@Override
+					public void onSuccess(List<SendVINBean> list) {
+						// SendVIN answers with the vehicles matching the VIN; the first goes on.
+						onSuccess(list.get(0));
 					}
 				});
 	}
