@@ -32,7 +32,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -79,6 +81,15 @@ public class HomeTest extends AppTest {
 
 	static Intent tap(Activity activity, int id) {
 		return tap(activity, activity.findViewById(id));
+	}
+
+	/** The activity started next for a result with action (others started before it are skipped). */
+	static ShadowActivity.IntentForResult startedForResult(Activity activity, String action) {
+		ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+		assertTrue(runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+				&& action.equals(next[0].intent.getAction())));
+		shadowOf(activity).clearNextStartedActivities();
+		return next[0];
 	}
 
 	static String screen(Intent intent) {
@@ -280,7 +291,7 @@ public class HomeTest extends AppTest {
 		share.performClick();
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.ll_pop_share_wechat).performClick();
-		Intent sent = shadowOf(home).getNextStartedActivityForResult().intent;
+		Intent sent = startedForResult(home, Intent.ACTION_SEND).intent;
 		assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/web/share.html?c=c-test"));
 		shadowOf(home).receiveResult(sent, Activity.RESULT_OK, null);
 		assertEquals("分享成功", toast());
@@ -308,8 +319,7 @@ public class HomeTest extends AppTest {
 		Answers.answer("AutoUpgrade", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":{\"isUpgrade\":\"1\","
 				+ "\"mustUpgrade\":\"0\",\"url\":\"http://127.0.0.1:18686/web/download.html\"}}");
 		HomeUI home = home();
-		assertTrue(runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = upgradeDialog(null);
 		assertEquals("有最新版本，点击确定更新", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Intent intent = nextStarted(home);
@@ -322,14 +332,22 @@ public class HomeTest extends AppTest {
 		Answers.answer("AutoUpgrade", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":{\"isUpgrade\":\"1\","
 				+ "\"mustUpgrade\":\"1\",\"url\":\"http://127.0.0.1:18686/web/download.html\"}}");
 		home();
-		assertTrue(runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = upgradeDialog(null);
 		assertEquals("有最新版本，需要更新！", shadowOf(dialog).getMessage().toString());
 		assertFalse(shadowOf(dialog).isCancelable());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		runUntil(() -> true);
-		assertTrue(ShadowAlertDialog.getLatestAlertDialog() != dialog);
-		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		// shown again at once: there is no way past it
+		assertTrue(upgradeDialog(dialog).isShowing());
+	}
+
+	/** The upgrade dialog shown after not (the progress dialogs are alert dialogs too). */
+	private static AlertDialog upgradeDialog(AlertDialog not) {
+		AlertDialog[] found = new AlertDialog[1];
+		assertTrue(runUntil(() -> (found[0] = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+				.filter(d -> d != not && d instanceof AlertDialog
+						&& "更新".equals(String.valueOf(shadowOf((AlertDialog) d).getTitle())))
+				.reduce((a, b) -> b).orElse(null)) != null));
+		return found[0];
 	}
 
 	@Test
@@ -338,7 +356,7 @@ public class HomeTest extends AppTest {
 		login();
 		HomeUI home = home();
 		assertTrue(runUntil(() -> home.isFinishing()));
-		assertEquals("强制退出", toast());
+		assertTrue(ShadowToast.showedToast("强制退出"));
 		assertEquals("", application().getC());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -77,7 +78,7 @@ public class OrderServerInfoTest extends OrderTest {
 		assertTrue(ui.isFinishing());
 	}
 
-	/** A finished order: no pay or cancel, but refund, comment, its comments and share. */
+	/** A finished order: no pay or cancel, but its comments, comment buttons, share and refund. */
 	@Test
 	public void finishedOrder() throws Exception {
 		OrderDetailBean done = data("GetOrderDetail", OrderDetailBean.class);
@@ -102,6 +103,14 @@ public class OrderServerInfoTest extends OrderTest {
 		Intent show = nextStarted(ui);
 		assertEquals(ShowServiceCommentUI.class.getName(), show.getComponent().getClassName());
 		assertEquals("201805121030001", show.getStringExtra("orderId"));
+
+		installWeChat();
+		ui.findViewById(R.id.tv_oeder_server_info_share).performClick();
+		shadowOf(application()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_pop_share_wechat).performClick();
+		Intent share = shadowOf(ui).getNextStartedActivityForResult().intent;
+		shadowOf(ui).receiveResult(share, Activity.RESULT_OK, null);
+		assertEquals("分享成功", toast());
+		assertNotNull(sent("POST /ShareSuccess c=c-test shareWay=1 shareURL=http://127.0.0.1:18686/web/share.html?order=201804261620003"));
 
 		ui.findViewById(R.id.tv_oeder_server_info_refund).performClick();
 		assertNotNull(sent("POST /SendOrderRefund c=c-test orderId=201805121030001"));

@@ -1,7 +1,11 @@
 package com.garvevo.order;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -55,6 +59,16 @@ public abstract class OrderTest extends AppTest {
 		Intent intent = nextStarted(caller);
 		org.junit.Assert.assertEquals(next.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(next, intent).setup().get();
+	}
+
+	/** Puts WeChat on the phone: an app that takes text shares. */
+	protected static void installWeChat() {
+		ResolveInfo wechat = new ResolveInfo();
+		wechat.activityInfo = new ActivityInfo();
+		wechat.activityInfo.packageName = "com.tencent.mm";
+		wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
+		shadowOf(application().getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"), wechat);
 	}
 
 	/** The data of the stand-in's answer to endpoint, as bean type, for answers in other states. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -126,13 +124,7 @@ public class ServiceTest extends OrderTest {
 	/** Shares an order to WeChat Moments, with WeChat on the phone, then without it. */
 	@Test
 	public void shareOrder() {
-		ResolveInfo wechat = new ResolveInfo();
-		wechat.activityInfo = new ActivityInfo();
-		wechat.activityInfo.packageName = "com.tencent.mm";
-		wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
-		shadowOf(application().getPackageManager()).addResolveInfoForIntent(
-				new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"), wechat);
-
+		installWeChat();
 		row(list, 2).findViewById(R.id.tv_service_item_share).performClick();
 		PopupWindow pop = shadowOf(application()).getLatestPopupWindow();
 		assertTrue(pop.isShowing());

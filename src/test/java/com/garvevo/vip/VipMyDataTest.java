@@ -20,8 +20,11 @@ import com.garvevo.R;
 import com.garvevo.ui.mycar.passportreader.CameraActivity;
 import com.garvevo.ui.vip.VipChangeUI;
 import com.garvevo.ui.vip.VipMyDataUI;
+import com.garvevo.server.BackendStandIn;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -54,7 +57,7 @@ public class VipMyDataTest extends AppTest {
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		picker.updateDate(1990, 0, 2);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		assertEquals("1990-01-02", text(data, R.id.tv_vip_mydata_birthday));
+		assertTrue(runUntil(() -> "1990-01-02".equals(text(data, R.id.tv_vip_mydata_birthday))));
 
 		data.findViewById(R.id.tv_vip_mydata_save).performClick();
 		String line = sent("POST /ChangeUserInfo");
@@ -73,13 +76,8 @@ public class VipMyDataTest extends AppTest {
 		Intent pick = shadowOf(data).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-		File picture = File.createTempFile("head", ".png");
-		Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-		try (FileOutputStream out = new FileOutputStream(picture)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		BackendStandIn_clear();
-		shadowOf(data).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		BackendStandIn.REQUESTS.clear();
+		shadowOf(data).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(400, 300))));
 		String line = sent("POST /ChangeUserImage");
 		assertTrue(line, line.matches("POST /ChangeUserImage c=c7e1f3a95b2d4c08a6e0d2b4f9a17c35 image=<file crop_\\d+\\.jpg>"));
 		assertTrue(runUntil(() -> "修改成功".equals(toast())));
@@ -87,8 +85,14 @@ public class VipMyDataTest extends AppTest {
 		assertTrue(sent("POST /GetUserInfo") != null);
 	}
 
-	private static void BackendStandIn_clear() {
-		com.garvevo.server.BackendStandIn.REQUESTS.clear();
+	/** A picture file the user picks. */
+	static File picture(int width, int height) throws Exception {
+		File picture = File.createTempFile("picked", ".png");
+		picture.deleteOnExit();
+		try (FileOutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return picture;
 	}
 
 	@Test
@@ -106,9 +110,21 @@ public class VipMyDataTest extends AppTest {
 	public void identityCardScanIsRefusedAndLeavesTheFields() throws Exception {
 		VipMyDataUI data = openFromMe();
 		data.findViewById(R.id.ll_richscan).performClick();
-		org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(data).getNextStartedActivityForResult();
+		IntentForResult scan = shadowOf(data).getNextStartedActivityForResult();
 		assertEquals(CameraActivity.class.getName(), scan.intent.getComponent().getClassName());
 		assertEquals(2, scan.intent.getIntExtra("nMainId", 0));
 		assertEquals(100, scan.requestCode);
+
+		// the camera has the user pick the card's picture; the recognition engine refuses it
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, scan.intent).create().get();
+		shadowOf(camera).setCallingActivity(data.getComponentName());
+		IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+		shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(10, 10))));
+		assertTrue(toast().startsWith("识别授权失败"));
+		assertTrue(camera.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).getResultCode());
+		shadowOf(data).receiveResult(scan.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+		assertEquals("张伟", text(data, R.id.et_vip_mydata_name));
+		assertEquals("1988-06-18", text(data, R.id.tv_vip_mydata_birthday));
 	}
 }

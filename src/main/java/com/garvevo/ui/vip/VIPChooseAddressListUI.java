@@ -117,7 +117,7 @@ public class VIPChooseAddressListUI extends BaseUI {
                     mPoiSearch.searchInCity((new PoiCitySearchOption())
                             .city(LocationUtils.getLocationUtils(getActivity()).getCity())
                             .keyword(et_addaddress_list_search.getText().toString().trim())
-                            .pageNum(10));
+                            .pageNum(0));
                 }
             }
         });
@@ -188,7 +188,7 @@ public class VIPChooseAddressListUI extends BaseUI {
         mPoiSearch.searchInCity((new PoiCitySearchOption())
                 .city(LocationUtils.getLocationUtils(getActivity()).getCity())
                 .keyword(et_addaddress_list_search.getText().toString().trim())
-                .pageNum(10));
+                .pageNum(0));
     }
 
     @Override

@@ -88,7 +88,6 @@ public class IntegralOrderConfirmUI extends BaseUI implements IntegralOrderConfi
         if (TextUtils.isEmpty(application.getAddressListBean().getAddressID())) {
             makeText("请填写收货地址");
         } else {
-            SendPromotOrderBean sendPromotOrderBean = new SendPromotOrderBean();
             List<SendPromotOrderBean.PromotBean> promotBeanList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 CartDetailBean cartDetailBean = list.get(i);
