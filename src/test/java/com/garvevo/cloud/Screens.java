@@ -21,6 +21,7 @@ import com.garvevo.ui.home.HomeUI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Steps the store tests share: reaching the stores from the home tab, taps, popups. */
 abstract class Screens extends AppTest {
@@ -56,9 +57,14 @@ abstract class Screens extends AppTest {
 
 	/** Builds the screen the intent names, as the system would; fails if it names another. */
 	static <T extends Activity> T open(Class<T> clazz, Intent intent) {
+		return started(clazz, intent).get();
+	}
+
+	/** As open, keeping the activity's controller (to pause and resume it). */
+	static <T extends Activity> ActivityController<T> started(Class<T> clazz, Intent intent) {
 		assertNotNull("no screen started", intent);
 		assertEquals(clazz.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(clazz, intent).setup().get();
+		return Robolectric.buildActivity(clazz, intent).setup();
 	}
 
 	/** Waits until list shows at least count rows. */
@@ -70,7 +76,7 @@ abstract class Screens extends AppTest {
 	static ListView popList() {
 		PopupWindow[] pop = new PopupWindow[1];
 		assertTrue(runUntil(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-				&& pop[0].isShowing()));
+				&& pop[0].isShowing() && pop[0].getContentView().findViewById(R.id.lv_popwindow) != null));
 		return (ListView) pop[0].getContentView().findViewById(R.id.lv_popwindow);
 	}
 

@@ -4,6 +4,8 @@ import com.garvevo.network.NetUtils;
 import com.lidroid.mutils.network.MUtilsHttpUtils;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -11,32 +13,35 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Test-only: gives one endpoint another answer for the running test, as the backend would give
+ * Test-only: gives an endpoint another answer for the running test, as the backend would give
  * it (a failure, another branch's data). The request still reaches the stand-in, so sent() sees
  * it; only the answer's text is replaced. reset() (run after each test) restores the stand-in's
  * own answers.
  */
 public final class Answers {
 
+	private static final Map<String, String> ANSWERS = new HashMap<String, String>();
 	private static OkHttpClient original;
 
 	private Answers() {
 	}
 
-	/** From now on the stand-in's answer to /endpoint reads json. */
-	public static void answer(final String endpoint, final String json) throws Exception {
-		OkHttpClient client = (OkHttpClient) client().get(NetUtils.getNetUtils());
-		if (original == null) {
-			original = client;
+	/** From now on the answer to /endpoint reads json. */
+	public static void answer(String endpoint, String json) throws Exception {
+		ANSWERS.put("/" + endpoint, json);
+		if (original != null) {
+			return;
 		}
-		client().set(NetUtils.getNetUtils(), client.newBuilder().addInterceptor(chain -> {
+		original = (OkHttpClient) client().get(NetUtils.getNetUtils());
+		client().set(NetUtils.getNetUtils(), original.newBuilder().addInterceptor(chain -> {
 			Response response = chain.proceed(chain.request());
-			if (!chain.request().url().encodedPath().equals("/" + endpoint)) {
+			String text = ANSWERS.get(chain.request().url().encodedPath());
+			if (text == null) {
 				return response;
 			}
 			response.close();
 			return response.newBuilder()
-					.body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
+					.body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), text)).build();
 		}).build());
 	}
 
@@ -46,6 +51,7 @@ public final class Answers {
 	}
 
 	public static void reset() throws Exception {
+		ANSWERS.clear();
 		if (original != null) {
 			client().set(NetUtils.getNetUtils(), original);
 			original = null;

@@ -1,13 +1,18 @@
 package com.garvevo.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.garvevo.AppTest;
 import com.garvevo.R;
@@ -15,6 +20,7 @@ import com.garvevo.beans.CitiesBean;
 import com.garvevo.ui.home.CityUI;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Choosing a city: the home tab's title opens CityUI; the city chosen is stored and the store map opens. */
 public class CityTest extends AppTest {
@@ -63,6 +69,22 @@ public class CityTest extends AppTest {
 		assertEquals(7, list.getAdapter().getCount());
 		HomeTest.tapRow(list, 1);
 		assertChosen(city, "北京市", "110100");
+	}
+
+	@Test
+	public void letterIndexJumpsToItsCities() {
+		CityUI city = city();
+		ListView list = city.findViewById(R.id.lv_city);
+		View bar = city.findViewById(R.id.msb_city);
+		// a finger on "S", the 19th of the bar's 27 letters
+		float y = bar.getHeight() * 18.5f / 27;
+		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+		PopupWindow letter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertEquals("S", ((TextView) letter.getContentView()).getText().toString());
+		runUntil(() -> true);
+		assertEquals("上海市", ((CitiesBean) list.getItemAtPosition(list.getSelectedItemPosition())).getTitle());
+		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
+		assertFalse(letter.isShowing());
 	}
 
 	@Test

@@ -49,8 +49,8 @@ public class HomeTest extends AppTest {
 	}
 
 	/**
-	 * The home tab as the app reaches it: the splash stores the city list, then the tab host
-	 * starts HomeUI from its first tab's spec; returns once the store list has arrived.
+	 * The home tab as the app reaches it: the splash stores the city list, then HomeUI starts from
+	 * the intent of the tab host's first tab spec; returns once the store list has arrived.
 	 */
 	public static HomeUI home() {
 		NavigUI splash = start(NavigUI.class);
@@ -74,12 +74,12 @@ public class HomeTest extends AppTest {
 	}
 
 	/** Taps v and returns the screen it opens. */
-	static Intent tap(Activity activity, View v) {
+	public static Intent tap(Activity activity, View v) {
 		v.performClick();
 		return nextStarted(activity);
 	}
 
-	static Intent tap(Activity activity, int id) {
+	public static Intent tap(Activity activity, int id) {
 		return tap(activity, activity.findViewById(id));
 	}
 
@@ -96,7 +96,7 @@ public class HomeTest extends AppTest {
 		return intent.getComponent().getClassName();
 	}
 
-	static <T extends Activity> T open(Class<T> clazz, Intent intent) {
+	public static <T extends Activity> T open(Class<T> clazz, Intent intent) {
 		assertEquals(clazz.getName(), screen(intent));
 		return Robolectric.buildActivity(clazz, intent).setup().get();
 	}
@@ -123,6 +123,18 @@ public class HomeTest extends AppTest {
 		assertEquals(5, stores.getCount());
 		assertEquals("P1001", ((PlantBean) stores.getItemAtPosition(0)).getPlantId());
 		assertEquals("P1005", ((PlantBean) stores.getItemAtPosition(4)).getPlantId());
+		assertEquals("湘江车主", application().getUserBean().getNickname());
+		assertEquals("面对面邀请", application().getFaceToFaceUrl().getTitle());
+	}
+
+	@Test
+	public void backTwiceLeavesTheApp() {
+		HomeUI home = home();
+		home.onBackPressed();
+		assertEquals("再按一次退出程序", toast());
+		assertFalse(home.isFinishing());
+		home.onBackPressed();
+		assertTrue(home.isFinishing());
 	}
 
 	@Test

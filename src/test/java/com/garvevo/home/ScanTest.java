@@ -1,6 +1,7 @@
 package com.garvevo.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import com.garvevo.AppTest;
 import com.garvevo.R;
@@ -21,6 +23,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -70,6 +73,24 @@ public class ScanTest extends AppTest {
 		assertEquals(WebUI.class.getName(), intent.getComponent().getClassName());
 		assertEquals("http://127.0.0.1:18686/web/activity.html?id=A01", intent.getStringExtra("url"));
 		assertTrue(scan.isFinishing());
+
+		// the page opens in WebUI, titled by the page itself; its links open in the same view
+		WebUI web = HomeTest.open(WebUI.class, intent);
+		WebView view = web.findViewById(R.id.wv_web);
+		ShadowWebView page = shadowOf(view);
+		assertEquals("http://127.0.0.1:18686/web/activity.html?id=A01", page.getLastLoadedUrl());
+		page.getWebChromeClient().onReceivedTitle(view, "春季保养季");
+		assertEquals("春季保养季", web.getTitle().toString());
+		assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(view, "http://127.0.0.1:18686/web/share.html"));
+		assertEquals("http://127.0.0.1:18686/web/share.html", page.getLastLoadedUrl());
+		// back steps back through the pages, then leaves
+		page.setCanGoBack(true);
+		web.onBackPressed();
+		assertEquals(1, page.getGoBackInvocations());
+		assertFalse(web.isFinishing());
+		page.setCanGoBack(false);
+		web.onBackPressed();
+		assertTrue(web.isFinishing());
 	}
 
 	@Test

@@ -1,13 +1,10 @@
 package com.garvevo.mycar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
@@ -17,6 +14,7 @@ import android.widget.TextView;
 
 import com.garvevo.AppTest;
 import com.garvevo.R;
+import com.garvevo.beans.BrandBean;
 import com.garvevo.beans.IndexDefaultCarBean;
 import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.NavigUI;
@@ -29,12 +27,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** A passenger car: type, brand, model, emission and year; or a model found in the local repository. */
 public class AddCarTest extends AppTest {
-
-	private static <T extends Activity> T next(Activity from, Class<T> clazz) {
-		Intent intent = nextStarted(from);
-		assertEquals(clazz.getName(), intent.getComponent().getClassName());
-		return start(clazz, intent);
-	}
 
 	private static void waitForRows(ListView list, int rows) {
 		assertTrue(runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows
@@ -55,7 +47,7 @@ public class AddCarTest extends AppTest {
 		throw new AssertionError("no picker shown");
 	}
 
-	/** From the car type screen to DisplUI of the first brand's first model. */
+	/** From the car type screen to DisplUI of 大众 朗逸, closing and reopening the model panel on the way. */
 	private DisplUI toDispl(CarTypeSelectedUI type) {
 		type.findViewById(R.id.btn_product_quota_ok).performClick();
 		Intent intent = nextStarted(type);
@@ -63,17 +55,17 @@ public class AddCarTest extends AppTest {
 		AddCardUI add = start(AddCardUI.class, intent);
 		ListView brands = (ListView) add.findViewById(R.id.lv_add_car);
 		waitForRows(brands, 6);
-		int vw = -1;
-		for (int i = 0; i < 6; i++) {
-			if ("大众".equals(((com.garvevo.beans.BrandBean) brands.getAdapter().getItem(i)).getTitle())) {
-				vw = i;
-			}
-		}
+		// the brands are sorted by their initials: 大众 comes after 奥迪, 本田 and 别克
+		int vw = 3;
+		assertEquals("大众", ((BrandBean) brands.getAdapter().getItem(vw)).getTitle());
 		brands.performItemClick(null, vw, vw);
 		assertTrue(sent("POST /GetModel").contains("brandID=B01"));
 		assertEquals(View.VISIBLE, add.findViewById(R.id.ll_add_car_type).getVisibility());
 		ListView models = (ListView) add.findViewById(R.id.lv_add_car_type);
 		waitForRows(models, 5);
+		add.findViewById(R.id.v_add_car_dismiss).performClick();
+		assertEquals(View.GONE, add.findViewById(R.id.ll_add_car_type).getVisibility());
+		brands.performItemClick(null, vw, vw);
 		models.performItemClick(null, 0, 0);
 		Intent displ = nextStarted(add);
 		assertEquals("M1001", displ.getStringExtra("modelID"));
@@ -145,8 +137,9 @@ public class AddCarTest extends AppTest {
 
 	@Test
 	public void searchesTheModelRepositoryTheSplashStored() {
-		NavigUI splash = start(NavigUI.class);
-		assertTrue(nextStarted(splash) != null);
+		start(NavigUI.class);
+		// the splash records the repository's version once it has stored it
+		assertTrue(runUntil(() -> !TextUtils.isEmpty(application().getModelVersion())));
 		login();
 		AddCardUI add = start(AddCardUI.class, new Intent(application(), AddCardUI.class).putExtra("entrance", "recommend"));
 		EditText search = (EditText) add.findViewById(R.id.et_add_car);

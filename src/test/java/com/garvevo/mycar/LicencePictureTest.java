@@ -75,4 +75,13 @@ public class LicencePictureTest extends AppTest {
 		assertTrue(licence, licence.contains("carId=C2004") && licence.contains("image=<file recog.jpg>")
 				&& licence.contains("plateNo=湘A12345") && licence.contains("vin=LSVNV2182G2105731"));
 	}
+
+	@Test
+	public void leavingThePickerLeavesTheCamera() {
+		CameraActivity camera = start(CameraActivity.class, new Intent(application(), CameraActivity.class)
+				.putExtra("nMainId", 6).putExtra("type", "addcar"));
+		ShadowActivity.IntentForResult pickIntent = shadowOf(camera).getNextStartedActivityForResult();
+		shadowOf(camera).receiveResult(pickIntent.intent, Activity.RESULT_CANCELED, null);
+		assertTrue(camera.isFinishing());
+	}
 }

@@ -19,6 +19,7 @@ import com.garvevo.beans.ItemData;
 import com.garvevo.beans.RecommendBean;
 import com.garvevo.home.Answers;
 import com.garvevo.server.BackendStandIn;
+import com.garvevo.ui.order.service.ServiceOrderConfirmOldUI;
 import com.garvevo.ui.order.service.ServiceOrderConfirmUI;
 import com.garvevo.ui.vip.VipAddressUI;
 
@@ -83,6 +84,9 @@ public abstract class BookingTest extends AppTest {
 		intent.putExtra("orderAmount", orderAmount);
 		intent.putExtra("ServiceTypeId", (String) null);
 		intent.putExtra("ServiceType", (String) null);
+		// no old-style confirm screen is open (one another test built may linger): its coupon
+		// query would be PayCouponUI's
+		ServiceOrderConfirmOldUI.sendGetOrderCouponBean = null;
 		ServiceOrderConfirmUI ui = start(ServiceOrderConfirmUI.class, intent);
 		runUntil(() -> text(ui, R.id.tv_service_order_confirm_money_num).length() > 0
 				&& text(ui, R.id.tv_service_order_confirm_server).length() > 0
@@ -101,7 +105,11 @@ public abstract class BookingTest extends AppTest {
 
 	/** The activity caller started next, checked to be next and built from that intent. */
 	static <T extends Activity> T startNext(Activity caller, Class<T> next) {
-		Intent intent = nextStarted(caller);
+		return screen(next, nextStarted(caller));
+	}
+
+	/** The activity intent starts, checked to be next and built from intent. */
+	static <T extends Activity> T screen(Class<T> next, Intent intent) {
 		assertEquals(next.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(next, intent).setup().get();
 	}
@@ -128,9 +136,8 @@ public abstract class BookingTest extends AppTest {
 	static void address(Activity ui, int index) {
 		ui.findViewById(R.id.ll_any_activity_my_address).performClick();
 		ShadowActivity.IntentForResult pick = shadowOf(ui).getNextStartedActivityForResult();
-		assertEquals(VipAddressUI.class.getName(), pick.intent.getComponent().getClassName());
 		assertEquals("confirm", pick.intent.getStringExtra("type"));
-		VipAddressUI addresses = Robolectric.buildActivity(VipAddressUI.class, pick.intent).setup().get();
+		VipAddressUI addresses = screen(VipAddressUI.class, pick.intent);
 		ListView list = addresses.findViewById(R.id.lv_vip_address);
 		assertTrue(runUntil(() -> list.getAdapter().getCount() == 3));
 		tapRow(list, index, R.id.ll_address_item_main);

@@ -55,10 +55,9 @@ public class ServiceOrderConfirmOldTest extends BookingTest {
 	private ServiceOrderConfirmOldUI open(Intent intent) {
 		screen = Robolectric.buildActivity(ServiceOrderConfirmOldUI.class, intent).setup();
 		ServiceOrderConfirmOldUI ui = screen.get();
-		boolean ok = runUntil(() -> text(ui, R.id.tv_service_order_confirm_money_num).length() > 0
+		assertTrue(runUntil(() -> text(ui, R.id.tv_service_order_confirm_money_num).length() > 0
 				&& text(ui, R.id.tv_service_order_confirm_coupon).length() > 0
-				&& text(ui, R.id.tv_service_order_confirm_oil).length() > 0);
-		assertTrue(text(ui, R.id.tv_service_order_confirm_money_num)+"|"+text(ui, R.id.tv_service_order_confirm_coupon)+"|"+text(ui, R.id.tv_service_order_confirm_oil), ok);
+				&& text(ui, R.id.tv_service_order_confirm_oil).length() > 0));
 		return ui;
 	}
 
@@ -70,7 +69,7 @@ public class ServiceOrderConfirmOldTest extends BookingTest {
 		Intent intent = nextStarted(home);
 		assertEquals(ServiceOrderConfirmOldUI.class.getName(), intent.getComponent().getClassName());
 		ServiceOrderConfirmOldUI ui = open(intent);
-		assertNotNull(sent("POST /GetOrderConfirmInfo c=c-test plantId=P1002"));
+		assertTrue(sent("POST /GetOrderConfirmInfo").endsWith("plantId=P1002"));
 		assertEquals("服务云店：快修先锋(芙蓉中路店)", text(ui, R.id.tv_service_order_confirm_title));
 		assertEquals(2, ((ListView) ui.findViewById(R.id.mlv_service_order_confirm)).getAdapter().getCount());
 		assertEquals("订单金额 ￥343", text(ui, R.id.tv_service_order_confirm_all_price));
@@ -80,16 +79,16 @@ public class ServiceOrderConfirmOldTest extends BookingTest {
 
 		// on-door service: the last service's address and its fee
 		serviceType(ui, 1);
-		assertNotNull(sent("POST /GetServiceType c=c-test projectId=1,1 plantTypeId=1 plantId=P1002"));
+		assertTrue(sent("POST /GetServiceType").endsWith("projectId=1,1 plantTypeId=1 plantId=P1002"));
 		assertEquals(View.VISIBLE, visibility(ui, R.id.ll_service_order_confirm_address_all));
 		assertEquals("长沙市芙蓉区五一大道668号华晨世纪广场B座1205", text(ui, R.id.tv_service_order_confirm_address));
-		assertNotNull(sent("POST /CalculationOnDoorCost c=c-test addressId=A6001 plantId=P1002"));
+		assertTrue(sent("POST /CalculationOnDoorCost").endsWith("addressId=A6001 plantId=P1002"));
 		assertTrue(runUntil(() -> text(ui, R.id.tv_service_order_confirm_price).equals("￥328")));
 
 		BackendStandIn.REQUESTS.clear();
 		ui.findViewById(R.id.ll_service_order_confirm_coupon).performClick();
 		ShadowActivity.IntentForResult pick = shadowOf(ui).getNextStartedActivityForResult();
-		PayCouponUI coupons = Robolectric.buildActivity(PayCouponUI.class, pick.intent).setup().get();
+		PayCouponUI coupons = screen(PayCouponUI.class, pick.intent);
 		String asked = sent("POST /GetOrderCoupon");
 		assertTrue(asked, asked.contains("\"isDiscount\":\"1\"") && asked.contains("\"plantId\":\"P1002\""));
 		ListView list = coupons.findViewById(R.id.lv_pay_coupon);
@@ -150,7 +149,6 @@ public class ServiceOrderConfirmOldTest extends BookingTest {
 		String order = sent("POST /ConfirmOrder");
 		assertTrue(order, order.contains("\"addressId\":\"A6003\""));
 		assertTrue(order, order.contains("\"commodities\":[{\"commodityId\":\"CM5001\",\"count\":\"1\"},{\"commodityId\":\"CM5003\",\"count\":\"1\"}]"));
-		Intent next = nextStarted(ui);
-		assertEquals(next.toString(), 358, next.getIntExtra("orderAmount", 0));
+		assertEquals(358, nextStarted(ui).getIntExtra("orderAmount", 0));
 	}
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -28,7 +27,6 @@ import com.garvevo.ui.order.service.ServiceOrderConfirmUI;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,12 +135,11 @@ public class ServiceOrderConfirmTest extends BookingTest {
 		assertNotNull(sent("POST /ConfirmOrder"));
 		Intent done = nextStarted(ui);
 		assertEquals("提交成功", toast());
-		assertEquals(PaySuccessUI.class.getName(), done.getComponent().getClassName());
 		assertEquals(0, done.getIntExtra("price", -1));
 		assertNull(shadowOf(ui).getNextStartedActivity());
 
 		application().resultCode = 0;
-		PaySuccessUI success = Robolectric.buildActivity(PaySuccessUI.class, done).setup().get();
+		PaySuccessUI success = screen(PaySuccessUI.class, done);
 		assertEquals("恭喜您，支付成功", text(success, R.id.tv_pay_success_title));
 		assertEquals("您的订单号：201805121030001", text(success, R.id.tv_pay_success_order));
 		assertEquals("您的支付金额：￥0", text(success, R.id.tv_pay_success_money));
@@ -161,7 +158,7 @@ public class ServiceOrderConfirmTest extends BookingTest {
 		ui.findViewById(R.id.ll_service_order_confirm_coupon).performClick();
 		ShadowActivity.IntentForResult pick = shadowOf(ui).getNextStartedActivityForResult();
 		assertEquals("使用满减券", pick.intent.getStringExtra("title"));
-		PayCouponUI coupons = Robolectric.buildActivity(PayCouponUI.class, pick.intent).setup().get();
+		PayCouponUI coupons = screen(PayCouponUI.class, pick.intent);
 		String asked = sent("POST /GetOrderCoupon");
 		assertTrue(asked, asked.contains("\"isDiscount\":\"1\"") && asked.contains("\"orderAmount\":\"338\""));
 		ListView list = coupons.findViewById(R.id.lv_pay_coupon);
@@ -187,8 +184,7 @@ public class ServiceOrderConfirmTest extends BookingTest {
 		ui.findViewById(R.id.ll_service_order_confirm_oil).performClick();
 		pick = shadowOf(ui).getNextStartedActivityForResult();
 		assertEquals("使用直减券", pick.intent.getStringExtra("title"));
-		coupons = Robolectric.buildActivity(PayCouponUI.class, pick.intent).setup().get();
-		PayCouponUI oil = coupons;
+		PayCouponUI oil = screen(PayCouponUI.class, pick.intent);
 		assertTrue(runUntil(() -> text(oil, R.id.tv_coupon_pay_size).equals("可用直减券（3）")));
 		oil.findViewById(R.id.head_back).performClick();
 		assertEquals(2, shadowOf(oil).getResultCode());

@@ -138,7 +138,8 @@ public class CameraActivity extends BaseUI {
 				setResult(RESULT_CANCELED, intent);
 			}
 		} else if ("illegal".equals(type) || "carMsg".equals(type)) {
-			// Without a result the user fills in the fields there.
+			// Without a result the user fills in the fields there: they go on empty, as the
+			// recognition's ten "label:value" fields that IllegalScanResultUI and its presenter read.
 			if (exception != null) {
 				makeText(exception);
 			}
@@ -147,7 +148,7 @@ public class CameraActivity extends BaseUI {
 			intent.putExtra("licenseId", getIntent().getStringExtra("licenseId"));
 			intent.putExtra("carId", getIntent().getStringExtra("carId"));
 			intent.putExtra("picPathString", picPathString);
-			intent.putExtra("recogResult", recogResult == null ? "" : recogResult);
+			intent.putExtra("recogResult", recogResult == null ? ":,:,:,:,:,:,:,:,:,:" : recogResult);
 			startActivity(intent);
 		} else {
 			Intent intent = new Intent(getActivity(), ShowResultActivity.class);

@@ -65,7 +65,7 @@ public class ShopCarUI extends BaseUI implements ShopCarP.ShopCarFace {
             public void onClick(View v) {
                 // A click on the delete icon only reloads the cart. Any other click, including a
                 // null view, recomputes the total.
-                if (v != null && v.getId() == R.id.iv_shop_car_item_del) {
+                if (v != null && v.getId() == R.id.btn_shop_car_item_del) {
                     presenter.GetCartDetail();
                 } else {
                     //计算选中商品的总价
