@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,11 +27,13 @@ import com.garvevo.ui.vip.IllegalQueryUI;
 import com.garvevo.ui.vip.IllegalScanPopUI;
 import com.garvevo.ui.vip.IllegalScanResultUI;
 import com.garvevo.ui.vip.LicenseListUI;
+import com.garvevo.views.swipe.MyDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 违章查询 of a licence typed in or read from its picture, and what the result screen offers. */
 public class IllegalQueryTest extends AppTest {
@@ -87,6 +90,13 @@ public class IllegalQueryTest extends AppTest {
 		provinces.performItemClick(null, 31, 31);
 		assertEquals("其它", text(query, R.id.tv_vip_illegal_query_plate));
 		assertEquals("B12345", query.getPlate());
+
+		// the sample picture of a licence, closed by its button
+		query.findViewById(R.id.tv_sampleimg).performClick();
+		Dialog sample = ShadowDialog.getLatestDialog();
+		assertTrue(sample instanceof MyDialog && sample.isShowing());
+		sample.findViewById(R.id.iv_close).performClick();
+		assertTrue(!sample.isShowing());
 	}
 
 	/** The licence picture goes through the camera, whose recognition refuses; the user types the fields. */

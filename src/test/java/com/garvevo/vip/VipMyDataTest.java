@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import com.garvevo.AppTest;
 import com.garvevo.R;
+import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.mycar.passportreader.CameraActivity;
 import com.garvevo.ui.vip.VipChangeUI;
 import com.garvevo.ui.vip.VipMyDataUI;
-import com.garvevo.server.BackendStandIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,7 +37,8 @@ public class VipMyDataTest extends AppTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	private static VipMyDataUI openFromMe() {
+	/** 个人资料 as the me tab's row opens it, once the user has arrived. */
+	private static VipMyDataUI profile() {
 		login();
 		VipMyDataUI data = start(VipMyDataUI.class);
 		assertTrue(runUntil(() -> "湘江车主".equals(text(data, R.id.et_vip_mydata_nick))));
@@ -46,7 +47,7 @@ public class VipMyDataTest extends AppTest {
 
 	@Test
 	public void showsAndSavesTheEditedData() {
-		VipMyDataUI data = openFromMe();
+		VipMyDataUI data = profile();
 		assertEquals("张伟", text(data, R.id.et_vip_mydata_name));
 		assertEquals("1988-06-18", text(data, R.id.tv_vip_mydata_birthday));
 		assertEquals("13874912345", text(data, R.id.tv_vip_mydata_mobile));
@@ -67,7 +68,7 @@ public class VipMyDataTest extends AppTest {
 
 	@Test
 	public void uploadsAPickedHeadPicture() throws Exception {
-		VipMyDataUI data = openFromMe();
+		VipMyDataUI data = profile();
 		data.findViewById(R.id.ll_vip_mydata_ico).performClick();
 		PopupWindow pop = shadowOf(application()).getLatestPopupWindow();
 		assertTrue(pop.isShowing());
@@ -97,7 +98,7 @@ public class VipMyDataTest extends AppTest {
 
 	@Test
 	public void opensPasswordChangeAndLogsOut() {
-		VipMyDataUI data = openFromMe();
+		VipMyDataUI data = profile();
 		data.findViewById(R.id.tv_vip_mydata_change).performClick();
 		assertEquals(VipChangeUI.class.getName(), shadowOf(data).getNextStartedActivity().getComponent().getClassName());
 		data.findViewById(R.id.tv_vip_mydata_logout).performClick();
@@ -108,7 +109,7 @@ public class VipMyDataTest extends AppTest {
 
 	@Test
 	public void identityCardScanIsRefusedAndLeavesTheFields() throws Exception {
-		VipMyDataUI data = openFromMe();
+		VipMyDataUI data = profile();
 		data.findViewById(R.id.ll_richscan).performClick();
 		IntentForResult scan = shadowOf(data).getNextStartedActivityForResult();
 		assertEquals(CameraActivity.class.getName(), scan.intent.getComponent().getClassName());

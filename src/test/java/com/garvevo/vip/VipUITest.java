@@ -1,7 +1,6 @@
 package com.garvevo.vip;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import com.garvevo.R;
 import com.garvevo.beans.GetMemberShipListBean;
 import com.garvevo.beans.UserBean;
 import com.garvevo.host.Host;
+import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.TabUI;
 import com.garvevo.ui.WebUI;
 import com.garvevo.ui.login.LoginUI;
@@ -35,7 +35,6 @@ import com.garvevo.ui.vip.set.SetUI;
 import com.garvevo.views.swipe.HorizontalListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The "me" tab: the user, the member cards and the rows it opens. */
@@ -100,10 +99,10 @@ public class VipUITest extends AppTest {
 		HorizontalListView cards = (HorizontalListView) view(R.id.hlv_my_member_ship_list);
 		assertTrue(runUntil(() -> cards.getAdapter() != null && application().getUserBean() != null));
 
-		assertEquals(WebUI.class.getName(), opened(vip, R.id.ll_vip_center));
 		view(R.id.ll_vip_center).performClick();
-		assertEquals("http://127.0.0.1:18686/web/member.html?c=" + USER_C,
-				shadowOf(vip).getNextStartedActivity().getStringExtra("url"));
+		Intent center = shadowOf(vip).getNextStartedActivity();
+		assertEquals(WebUI.class.getName(), center.getComponent().getClassName());
+		assertEquals("http://127.0.0.1:18686/web/member.html?c=" + USER_C, center.getStringExtra("url"));
 		view(R.id.ll_vip_memebership).performClick();
 		Intent list = shadowOf(vip).getNextStartedActivity();
 		assertEquals("会员列表", list.getStringExtra("title"));
@@ -151,11 +150,7 @@ public class VipUITest extends AppTest {
 		}
 		assertEquals("请登录", toast());
 		assertEquals("tab3", this.tabs.getTabHost().getCurrentTabTag());
-		assertTrue(BackendStandIn_requests().isEmpty());
-	}
-
-	private static java.util.List<String> BackendStandIn_requests() {
-		return com.garvevo.server.BackendStandIn.REQUESTS;
+		assertTrue(BackendStandIn.REQUESTS.isEmpty());
 	}
 
 	@Test

@@ -287,7 +287,7 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
             makeText("请选择类型");
             cb_cloud_baidu_map_smfw.setChecked(false);
         } else {
-            presenter.GetServiceType(cb_cloud_baidu_map_hy.getTag().toString(), "", cb_cloud_baidu_map_hy.getTag().toString());
+            presenter.GetServiceType(cb_cloud_baidu_map_xm.getTag().toString(), "", cb_cloud_baidu_map_hy.getTag().toString());
         }
 
     }

@@ -187,7 +187,7 @@ public class CloudStoreUI extends BaseUI implements CloudStoreP.CloudStoreFace {
 			makeText("请选择类型");
 			cb_cloudstore_smfw.setChecked(false);
 		} else {
-			presenter.GetServiceType(cb_cloudstore_hy.getTag().toString(), "", cb_cloudstore_hy.getTag().toString());
+			presenter.GetServiceType(cb_cloudstore_xm.getTag().toString(), "", cb_cloudstore_hy.getTag().toString());
 		}
 	}
 
