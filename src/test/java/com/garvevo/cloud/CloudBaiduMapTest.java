@@ -168,6 +168,7 @@ public class CloudBaiduMapTest extends Screens {
 		pick("柴油车");
 		assertTrue(sent("POST /GetPlantList plantTypeId=2 projectId=4") != null);
 		map.findViewById(R.id.cb_cloud_baidu_map_smfw).performClick();
+		assertTrue(sent("POST /GetServiceType").endsWith(" projectId=4 plantTypeId=2"));
 		pick("到店服务");
 		assertTrue(sent("POST /GetPlantList plantTypeId=2 projectId=4 serviceTypeId=1") != null);
 	}

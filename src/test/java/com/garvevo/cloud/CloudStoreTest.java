@@ -107,7 +107,7 @@ public class CloudStoreTest extends Screens {
 		assertTrue(sent("POST /GetPlantList").contains("plantTypeId=2 projectId=1 cityCode=430100"));
 		BackendStandIn.REQUESTS.clear();
 		service.performClick();
-		assertTrue(sent("POST /GetServiceType") != null);
+		assertTrue(sent("POST /GetServiceType").endsWith(" projectId=1 plantTypeId=2"));
 		pick("上门服务");
 		assertTrue(sent("POST /GetPlantList").contains("plantTypeId=2 projectId=1 serviceTypeId=2 cityCode"));
 		AdapterView<ListAdapter> stores = list.findViewById(R.id.lv_cloudstore);

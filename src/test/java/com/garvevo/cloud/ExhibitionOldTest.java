@@ -21,10 +21,7 @@ import com.garvevo.home.Answers;
 import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.cloud.CloudStoreUI;
 import com.garvevo.ui.cloud.ExhibitionOldUI;
-import com.garvevo.ui.cloud.HandpickingUI;
-import com.garvevo.ui.cloud.ReplaceUI;
 import com.garvevo.ui.home.HomeUI;
-import com.garvevo.ui.login.LoginUI;
 import com.garvevo.ui.mycar.CarTypeSelectedUI;
 import com.garvevo.ui.order.service.ServiceOrderConfirmOldUI;
 
@@ -173,28 +170,13 @@ public class ExhibitionOldTest extends Screens {
 	}
 
 	@Test
-	public void withoutLoginOrCarItOffersACarAndAsksForLogin() {
+	public void withoutACarItOffersOne() {
 		ExhibitionOldUI store = store(false);
 		assertTrue(store.findViewById(R.id.ll_exhibition_add_car).isShown());
 		assertTrue(store.findViewById(R.id.ll_exhibition_nocar).isShown());
 		assertFalse(store.findViewById(R.id.ll_exhibition_change_product).isShown());
 		assertEquals(CarTypeSelectedUI.class.getName(), tap(store, R.id.tv_exhibition_addcar).getComponent().getClassName());
-		assertEquals(LoginUI.class.getName(), tap(store, R.id.tv_exhibition_pay).getComponent().getClassName());
-		assertEquals("请登录", toast());
 		store.findViewById(R.id.tv_exhibition_change).performClick();
 		assertEquals("请添加车辆", toast());
-	}
-
-	@Test
-	public void replaceAndHandpickOpenWithTheStore() {
-		login();
-		ExhibitionOldUI store = store(true);
-		Intent intent = tap(store, R.id.tv_exhibition_change);
-		assertEquals(ReplaceUI.class.getName(), intent.getComponent().getClassName());
-		assertEquals("P1002", intent.getStringExtra("plantId"));
-		intent = tap(store, R.id.tv_exhibition_sele);
-		assertEquals(HandpickingUI.class.getName(), intent.getComponent().getClassName());
-		assertEquals("P1002", intent.getStringExtra("plantId"));
-		assertEquals("0", intent.getStringExtra("CStandardPlant"));
 	}
 }

@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import com.garvevo.R;
 import com.garvevo.beans.GetPlantDetailBean;
 import com.garvevo.beans.IndexDefaultCarBean;
-import com.garvevo.beans.PlantBean;
+import com.garvevo.beans.ItemData;
 import com.garvevo.beans.RecommendBean;
 import com.garvevo.home.Answers;
 import com.garvevo.server.BackendStandIn;
@@ -28,6 +28,7 @@ import com.garvevo.ui.mycar.MyCarUI;
 import com.garvevo.ui.order.service.ServiceOrderConfirmUI;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +38,12 @@ import java.util.List;
 
 /** A store (P1001, the newer store screen): its projects and products, the cart, the tabs, the actions. */
 public class ExhibitionTest extends Screens {
+
+	/** The screen's static state as a fresh start of the app has it. */
+	@Before
+	public void freshStart() {
+		ExhibitionUI.position = -1;
+	}
 
 	@After
 	public void answers() throws Exception {
@@ -108,7 +115,7 @@ public class ExhibitionTest extends Screens {
 		BackendStandIn.REQUESTS.clear();
 		tapRow(projects, 2); // 洗车: prices of the store
 		assertTrue(sent("POST /GetProjectPrice").endsWith(" plantId=P1001 projectId=4"));
-		assertTrue(runUntil(() -> products.getCount() == 3 && "SV7001".equals(((com.garvevo.beans.ItemData) products.getItemAtPosition(0)).getCommodityId())));
+		assertTrue(runUntil(() -> products.getCount() == 3 && "SV7001".equals(((ItemData) products.getItemAtPosition(0)).getCommodityId())));
 		View row = products.getAdapter().getView(1, null, products);
 		assertEquals("精致洗车", text(row, R.id.cloud_project_name));
 		assertEquals(View.GONE, store.findViewById(R.id.tv_productmore).getVisibility());
@@ -119,13 +126,33 @@ public class ExhibitionTest extends Screens {
 		BackendStandIn.REQUESTS.clear();
 		tapRow(projects, 0);
 		runUntil(() -> true);
-		assertEquals("CM5001", ((com.garvevo.beans.ItemData) products.getItemAtPosition(0)).getCommodityId());
+		assertEquals("CM5001", ((ItemData) products.getItemAtPosition(0)).getCommodityId());
 		assertTrue(BackendStandIn.REQUESTS.isEmpty());
 		// 其他油品: the store's next oils are added below
 		store.findViewById(R.id.tv_productmore).performClick();
 		assertTrue(sent("POST /GetOilList").startsWith("POST /GetOilList projectId=1 plantId=P1001 limit=5 page=1"));
 		assertTrue(runUntil(() -> products.getCount() == 6));
-		assertEquals("CM5023", ((com.garvevo.beans.ItemData) products.getItemAtPosition(5)).getCommodityId());
+		assertEquals("CM5023", ((ItemData) products.getItemAtPosition(5)).getCommodityId());
+	}
+
+	@Test
+	public void noRecommendationShowsTheStoresOilsUntilThereAreNoMore() throws Exception {
+		login();
+		Answers.answer("GetRecommendOil", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":[]}");
+		ExhibitionUI store = store();
+		assertEquals("POST /GetOilList projectId=1 plantId=P1001 limit=5 page=1", sent("POST /GetOilList"));
+		ListView products = products(store);
+		assertEquals("CM5021", ((ItemData) products.getItemAtPosition(0)).getCommodityId());
+		BackendStandIn.REQUESTS.clear();
+		store.findViewById(R.id.tv_productmore).performClick();
+		assertTrue(sent("POST /GetOilList").startsWith("POST /GetOilList projectId=1 plantId=P1001 limit=5 page=2"));
+		assertTrue(runUntil(() -> products.getCount() == 6));
+		Answers.answer("GetOilList", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":[]}");
+		store.findViewById(R.id.tv_productmore).performClick();
+		assertTrue(runUntil(() -> "暂无更多油品".equals(toast())));
+		assertEquals("暂无更多油品", text(store, R.id.tv_productmore));
+		assertFalse(store.findViewById(R.id.tv_productmore).isClickable());
+		assertEquals(6, products.getCount());
 	}
 
 	@Test

@@ -96,12 +96,16 @@ public class ProductChoiceTest extends Screens {
 		ReplaceUI replace = open(ReplaceUI.class, tap(store.get(), R.id.tv_exhibition_change));
 		HandpickingUI pick = open(HandpickingUI.class, tap(replace, R.id.tv_replace_other));
 		assertEquals("P1002", pick.getIntent().getStringExtra("plantId"));
-		assertEquals("POST /GetCommodityManual c=c-test vehicleId=V10001 plantId=P1002 commodityTypeId=T1 page=1 limit=10".replace("c=c-test ", ""),
-				sent("POST /GetCommodityManual").replaceAll("c=\\S+ ", ""));
+		assertTrue(sent("POST /GetCommodityManual").endsWith(" vehicleId=V10001 plantId=P1002 commodityTypeId=T1 page=1 limit=10"));
 		assertEquals("半合成机油", text(pick, R.id.rb_handpicking_diesel));
 		assertTrue(((RadioButton) pick.findViewById(R.id.rb_handpicking_gasoline)).isChecked());
 		AdapterView<ListAdapter> list = pick.findViewById(R.id.xlv_handpicking);
 		rows(list, 5); // header, three products, footer
+		// 查看更多 at the list's end: the next page is added below
+		BackendStandIn.REQUESTS.clear();
+		list.getAdapter().getView(4, null, list).performClick();
+		assertTrue(sent("POST /GetCommodityManual").contains("commodityTypeId=T1 page=2"));
+		rows(list, 8);
 		BackendStandIn.REQUESTS.clear();
 		pick.findViewById(R.id.rb_handpicking_diesel).performClick();
 		assertTrue(sent("POST /GetCommodityManual").contains("commodityTypeId=T2 page=1"));

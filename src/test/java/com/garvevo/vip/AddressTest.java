@@ -26,6 +26,7 @@ import com.garvevo.ui.vip.VipAddAddressUI;
 import com.garvevo.ui.vip.VipAddressUI;
 import com.garvevo.utils.LocationUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,6 +51,12 @@ public class AddressTest extends AppTest {
 				+ "]}").getBytes(StandardCharsets.UTF_8));
 		System.setProperty("garvevo.map.data", file.getAbsolutePath());
 		System.setProperty("garvevo.location.address", "长沙市芙蓉区五一大道");
+	}
+
+	@After
+	public void noMapData() {
+		System.clearProperty("garvevo.map.data");
+		System.clearProperty("garvevo.location.address");
 	}
 
 	/** The list as the me tab opens it, once the stand-in's addresses are shown. */
