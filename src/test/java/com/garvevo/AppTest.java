@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AdapterView;
 
 import com.garvevo.host.Host;
+import com.garvevo.network.NetUtils;
+import com.garvevo.network.XNetUtils;
 import com.garvevo.server.BackendStandIn;
+import com.lidroid.mutils.network.MUtilsHttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Base of the tests: the backend stand-in runs, and the location stand-in reports a fix in
@@ -31,6 +40,29 @@ public abstract class AppTest {
 		System.setProperty("garvevo.location.city", "长沙市");
 		Host.startBackend(RuntimeEnvironment.getApplication());
 		BackendStandIn.REQUESTS.clear();
+	}
+
+	/** The answers to this test's requests arrive in this test, not in the next one. */
+	@After
+	public void answersArrive() {
+		runUntil(AppTest::answered);
+	}
+
+	/** Whether every request the app sent is answered and its answer handed to the main looper. */
+	private static boolean answered() {
+		try {
+			Field client = MUtilsHttpUtils.class.getDeclaredField("client");
+			client.setAccessible(true);
+			for (MUtilsHttpUtils<?> sender : new MUtilsHttpUtils<?>[] { NetUtils.getNetUtils(), XNetUtils.getNetUtils() }) {
+				Dispatcher calls = ((OkHttpClient) client.get(sender)).dispatcher();
+				if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+					return false;
+				}
+			}
+			return true;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	protected static MyApplication application() {
@@ -64,13 +96,23 @@ public abstract class AppTest {
 
 	/**
 	 * The first request line (method, path, parameters) the backend received that starts with
-	 * start, e.g. "POST /Login", once it arrives (null after ten seconds).
+	 * start, e.g. "POST /Login", once it arrives and the app has handled the answers to its
+	 * requests (null after ten seconds).
 	 */
 	protected static String sent(String start) {
 		String[] line = new String[1];
 		runUntil(() -> (line[0] = BackendStandIn.REQUESTS.stream().filter(l -> l.startsWith(start))
-				.findFirst().orElse(null)) != null);
+				.findFirst().orElse(null)) != null && answered());
 		return line[0];
+	}
+
+	/**
+	 * Whether list's child at position is laid out and shows an adapter row, not a header or
+	 * footer (an XListView shows its header and footer before its rows arrive).
+	 */
+	protected static boolean rowShown(AdapterView<?> list, int position) {
+		return list.getAdapter() != null && list.getChildCount() > position
+				&& list.getItemAtPosition(position) != null && !list.isLayoutRequested();
 	}
 
 	protected static String toast() {

@@ -33,7 +33,7 @@ public class CommercialCarTest extends AppTest {
 
 	/** Taps the row of list at adapter position, once the rows are laid out. */
 	private static void tap(AdapterView<?> list, int position) {
-		assertTrue(runUntil(() -> list.getAdapter() != null && list.getChildCount() > position));
+		assertTrue(runUntil(() -> rowShown(list, position)));
 		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
 	}
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -114,10 +115,15 @@ public abstract class BookingTest extends AppTest {
 		return Robolectric.buildActivity(next, intent).setup().get();
 	}
 
-	/** Taps entry position of the drop-down list (PopList) shown last, once it shows. */
+	/**
+	 * Taps entry position of the drop-down list (PopList) shown last, once it shows; another
+	 * popup (the home screen's big picture) may show before it.
+	 */
 	static void choose(int position) {
-		assertTrue(runUntil(() -> shadowOf(application()).getLatestPopupWindow() != null
-				&& shadowOf(application()).getLatestPopupWindow().isShowing()));
+		assertTrue(runUntil(() -> {
+			PopupWindow shown = shadowOf(application()).getLatestPopupWindow();
+			return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.lv_popwindow) != null;
+		}));
 		ListView list = shadowOf(application()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.lv_popwindow);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);

@@ -105,7 +105,7 @@ public class GoodDetialTest extends AppTest {
 		assertTrue(asked, asked.contains("commodityID=G8001") && asked.contains("page=1"));
 		ListView list = (ListView) reviews.findViewById(R.id.cloud_comment_more_xlv);
 		// of three reviews, the two not to be shown are left out
-		assertTrue(runUntil(() -> list.getChildCount() > 1));
+		assertTrue(runUntil(() -> rowShown(list, 1)));
 		assertEquals(1, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
 		assertEquals("用户名：刘**", ((TextView) list.getChildAt(1).findViewById(R.id.detail_comment_item_more_name)).getText().toString());
 	}

@@ -40,7 +40,7 @@ public class ScoreCenterTest extends AppTest {
 		ViewPager pager = (ViewPager) center.findViewById(R.id.vp_score_center_page_fragment);
 		ListView gifts = (ListView) center.findViewById(R.id.xlv_score_center);
 		// two gifts a row, below the list's header
-		assertTrue(runUntil(() -> gifts.getChildCount() > 1));
+		assertTrue(runUntil(() -> rowShown(gifts, 1)));
 		View second = ((ViewGroup) gifts.getChildAt(1)).getChildAt(1);
 		assertEquals("车载手机支架", ((TextView) second.findViewById(R.id.tv_my_score_gv_item_title)).getText().toString());
 		second.performClick();
