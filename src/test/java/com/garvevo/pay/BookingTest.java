@@ -89,6 +89,8 @@ public abstract class BookingTest extends AppTest {
 		// query would be PayCouponUI's
 		ServiceOrderConfirmOldUI.sendGetOrderCouponBean = null;
 		ServiceOrderConfirmUI ui = start(ServiceOrderConfirmUI.class, intent);
+		// sent() returns once the app has handled every answer, the service types' included
+		sent("POST /GetServiceType");
 		runUntil(() -> text(ui, R.id.tv_service_order_confirm_money_num).length() > 0
 				&& text(ui, R.id.tv_service_order_confirm_server).length() > 0
 				&& text(ui, R.id.tv_service_order_confirm_coupon).length() > 0
