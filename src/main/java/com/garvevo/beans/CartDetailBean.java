@@ -16,7 +16,7 @@ public class CartDetailBean implements Serializable {
 	private String priceTitle;
 	private String memberShipMsg;
 	private boolean checked;
-	private List<PriceListBean> priceList;
+	private List<PromotionBean.PriceListBean> priceList;
 
 	public String getPromotionID() {
 		return promotionID;
@@ -82,44 +82,11 @@ public class CartDetailBean implements Serializable {
 		this.checked = checked;
 	}
 
-	public List<PriceListBean> getPriceList() {
+	public List<PromotionBean.PriceListBean> getPriceList() {
 		return priceList;
 	}
 
-	public void setPriceList(List<PriceListBean> priceList) {
+	public void setPriceList(List<PromotionBean.PriceListBean> priceList) {
 		this.priceList = priceList;
-	}
-
-	/**
-	 * A membership level price; isSelect "1" marks the user's level.
-	 */
-	public static class PriceListBean implements Serializable {
-		private String isSelect;
-		private String priceTitle;
-		private String price;
-
-		public String getIsSelect() {
-			return isSelect;
-		}
-
-		public void setIsSelect(String isSelect) {
-			this.isSelect = isSelect;
-		}
-
-		public String getPriceTitle() {
-			return priceTitle;
-		}
-
-		public void setPriceTitle(String priceTitle) {
-			this.priceTitle = priceTitle;
-		}
-
-		public String getPrice() {
-			return price;
-		}
-
-		public void setPrice(String price) {
-			this.price = price;
-		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.garvevo.beans;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -90,9 +91,10 @@ public class PromotionBean {
 	}
 
 	/**
-	 * A member price; isSelect "1" marks the user's level.
+	 * A member price; isSelect "1" marks the user's level. Gift details and cart entries carry
+	 * the same prices.
 	 */
-	public static class PriceListBean {
+	public static class PriceListBean implements Serializable {
 		private String priceTitle;
 		private String price;
 		private String isSelect;

@@ -88,37 +88,8 @@ public class PromotionInfoBean {
 		this.images = images;
 	}
 
-	/**
-	 * A member price; isSelect "1" marks the user's level.
-	 */
-	public static class PriceListBean {
-		private String priceTitle;
-		private String price;
-		private String isSelect;
-
-		public String getPriceTitle() {
-			return priceTitle;
-		}
-
-		public void setPriceTitle(String priceTitle) {
-			this.priceTitle = priceTitle;
-		}
-
-		public String getPrice() {
-			return price;
-		}
-
-		public void setPrice(String price) {
-			this.price = price;
-		}
-
-		public String getIsSelect() {
-			return isSelect;
-		}
-
-		public void setIsSelect(String isSelect) {
-			this.isSelect = isSelect;
-		}
+	/** A member price, as PromotionBean's. */
+	public static class PriceListBean extends PromotionBean.PriceListBean {
 	}
 
 	/**
