@@ -78,8 +78,11 @@ public abstract class AppTest {
 		return start(clazz, new Intent(RuntimeEnvironment.getApplication(), clazz));
 	}
 
+	/** Starts the screen and lets the answers to the requests it sends on start arrive. */
 	protected static <T extends Activity> T start(Class<T> clazz, Intent intent) {
-		return Robolectric.buildActivity(clazz, intent).setup().get();
+		T activity = Robolectric.buildActivity(clazz, intent).setup().get();
+		runUntil(AppTest::answered);
+		return activity;
 	}
 
 	/** Runs the main looper until done holds (ten seconds at most); true if it does. */

@@ -35,7 +35,9 @@ public class IntegralOrderConfirmTest extends OrderTest {
 		login();
 		ShopCarUI basket = start(ShopCarUI.class);
 		ListView gifts = (ListView) basket.findViewById(R.id.lv_shop_car);
-		runUntil(() -> gifts.getChildCount() == 3);
+		// the points and the basket both answered: the submit compares them
+		assertNotNull(sent("POST /GetMyPoints"));
+		assertTrue(runUntil(() -> gifts.getChildCount() == 3));
 		basket.findViewById(R.id.cb_shop_car_all).performClick();
 		basket.findViewById(R.id.tv_shop_car_submit).performClick();
 		Intent next = nextStarted(basket);
