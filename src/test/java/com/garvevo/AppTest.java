@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.widget.AdapterView;
 
 import com.garvevo.host.Host;
-import com.garvevo.network.NetUtils;
-import com.garvevo.network.XNetUtils;
 import com.garvevo.server.BackendStandIn;
-import com.lidroid.mutils.network.MUtilsHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 /**
  * Base of the tests: the backend stand-in runs, and the location stand-in reports a fix in
@@ -45,24 +38,7 @@ public abstract class AppTest {
 	/** The answers to this test's requests arrive in this test, not in the next one. */
 	@After
 	public void answersArrive() {
-		runUntil(AppTest::answered);
-	}
-
-	/** Whether every request the app sent is answered and its answer handed to the main looper. */
-	private static boolean answered() {
-		try {
-			Field client = MUtilsHttpUtils.class.getDeclaredField("client");
-			client.setAccessible(true);
-			for (MUtilsHttpUtils<?> sender : new MUtilsHttpUtils<?>[] { NetUtils.getNetUtils(), XNetUtils.getNetUtils() }) {
-				Dispatcher calls = ((OkHttpClient) client.get(sender)).dispatcher();
-				if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
-					return false;
-				}
-			}
-			return true;
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
+		runUntil(Host::answered);
 	}
 
 	protected static MyApplication application() {
@@ -81,7 +57,7 @@ public abstract class AppTest {
 	/** Starts the screen and lets the answers to the requests it sends on start arrive. */
 	protected static <T extends Activity> T start(Class<T> clazz, Intent intent) {
 		T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-		runUntil(AppTest::answered);
+		runUntil(Host::answered);
 		return activity;
 	}
 
@@ -105,7 +81,7 @@ public abstract class AppTest {
 	protected static String sent(String start) {
 		String[] line = new String[1];
 		runUntil(() -> (line[0] = BackendStandIn.REQUESTS.stream().filter(l -> l.startsWith(start))
-				.findFirst().orElse(null)) != null && answered());
+				.findFirst().orElse(null)) != null && Host.answered());
 		return line[0];
 	}
 

@@ -1,3 +1,7 @@
+/*
+ * The host's part (Android's, here Robolectric's) that the start and the tests need: the backend
+ * stand-in started, the main looper run, a tab's activity started from its tab spec.
+ */
 package com.garvevo.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,16 +17,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.garvevo.R;
+import com.garvevo.network.NetUtils;
+import com.garvevo.network.XNetUtils;
 import com.garvevo.server.BackendStandIn;
+import com.lidroid.mutils.network.MUtilsHttpUtils;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The host's part that Robolectric leaves undone, shared by the start and the tests: starts the
@@ -42,6 +53,23 @@ public final class Host {
 			BackendStandIn.start(port, BackendStandIn.dataFolder());
 		} catch (BindException alreadyRunning) {
 			// started by an earlier test in this process
+		}
+	}
+
+	/** Whether every request the app sent is answered and its answer handed to the main looper. */
+	public static boolean answered() {
+		try {
+			Field client = MUtilsHttpUtils.class.getDeclaredField("client");
+			client.setAccessible(true);
+			for (MUtilsHttpUtils<?> sender : new MUtilsHttpUtils<?>[] { NetUtils.getNetUtils(), XNetUtils.getNetUtils() }) {
+				Dispatcher calls = ((OkHttpClient) client.get(sender)).dispatcher();
+				if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+					return false;
+				}
+			}
+			return true;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
 		}
 	}
 

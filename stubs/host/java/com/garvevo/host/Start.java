@@ -1,3 +1,7 @@
+/*
+ * The start: runs the app under Robolectric, its host here, from its launcher activity to its tabs
+ * (see the class comment and the README).
+ */
 package com.garvevo.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +23,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +42,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a phone-sized screen
+@Config(qualifiers = "w360dp-h740dp")
 public class Start {
 
 	public static void main(String[] args) {
@@ -68,7 +75,7 @@ public class Start {
 				.setup().get();
 		Activity tab = Host.showCurrentTab((TabActivity) tabs);
 		// Lets the tab's requests come back before the screen is shown.
-		Host.runUntil(() -> false);
+		Host.runUntil(Host::answered);
 		System.out.println("tab: " + tab.getClass().getName());
 		show(tabs);
 		View decor = tabs.getWindow().getDecorView();

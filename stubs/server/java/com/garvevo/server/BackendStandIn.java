@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's backend, which would outgrow all its callers: a plain HTTP server on
+ * 127.0.0.1 answering each endpoint from a data file (see the class comment).
+ */
 package com.garvevo.server;
 
 import com.sun.net.httpserver.HttpExchange;
