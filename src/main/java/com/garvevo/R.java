@@ -3843,6 +3843,7 @@ public static final int dm446 = 0x7f0701be;
 		public static final int cloudstore_bjt=0x7f020008;
 		public static final int cloudstore_ditu=0x7f020009;
 		public static final int cloudstore_left=0x7f02000a;
+		public static final int commonplant_star=0x7f020038;
 		public static final int comm_dialog=0x7f02000b;
 		public static final int coupon=0x7f02000c;
 		public static final int coupon2=0x7f02000d;

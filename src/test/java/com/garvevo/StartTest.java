@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -59,7 +60,10 @@ public class StartTest extends AppTest {
 		Activity orders = Host.showCurrentTab(tabs);
 		assertTrue(orders instanceof ServiceUI);
 		assertNotNull(sent("POST /OrderList"));
-		ListView list = (ListView) tabs.findViewById(R.id.xlv_order_fragment);
+		ListView list = (ListView) orders.findViewById(R.id.xlv_order_fragment);
 		assertTrue(runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2));
+		// a state's page is added to the tab page's own container
+		((ViewGroup) orders.findViewById(R.id.rg_service_page_fragment)).getChildAt(3).performClick();
+		assertNotNull(sent("POST /OrderList c=c-test statusId=3 page=1 limit=10"));
 	}
 }

@@ -1,6 +1,7 @@
 package com.garvevo.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,11 @@ public class MsgTest extends AppTest {
 		assertEquals("活动中心", act.getTitle().toString());
 		assertEquals("春季保养季 到店送洗车", HomeTest.text(act, R.id.tv_home_act_item_title));
 		assertEquals("2018-04-01", HomeTest.text(act, R.id.tv_home_act_item_time));
+
+		// 查看更多: the second page goes below the first
+		list.getAdapter().getView(list.getCount() - 1, null, list).performClick();
+		assertNotNull(sent("POST /GetActivityCenter c=" + application().getC() + " page=2 limit=10"));
+		runUntil(() -> list.getAdapter().getCount() == 2 + 6);
+		assertEquals(2 + 6, list.getAdapter().getCount());
 	}
 }

@@ -112,6 +112,7 @@ public class ServiceOrderConfirmOldTest extends BookingTest {
 		assertEquals(358, pay.getIntExtra("orderAmount", 0));
 		assertEquals("20", pay.getStringExtra("coupons"));
 		assertTrue(ui.isFinishing());
+		assertEquals("￥308", text(screen(PayUI.class, pay), R.id.tv_order_pay_price));
 	}
 
 	/**

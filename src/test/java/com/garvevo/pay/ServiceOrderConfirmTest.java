@@ -93,6 +93,10 @@ public class ServiceOrderConfirmTest extends BookingTest {
 		assertEquals("0", pay.getStringExtra("balance"));
 		assertEquals("0", pay.getStringExtra("coupons"));
 		assertTrue(ui.isFinishing());
+		// the balance used travels too: PayUI asks what the confirmation showed
+		PayUI payUI = screen(PayUI.class, pay);
+		assertEquals("-￥30", text(payUI, R.id.tv_pay_money));
+		assertEquals("￥308", text(payUI, R.id.tv_order_pay_price));
 	}
 
 	@Test

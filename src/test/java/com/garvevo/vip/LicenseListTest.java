@@ -37,7 +37,7 @@ public class LicenseListTest extends AppTest {
 		login();
 		TabUI tabs = start(TabUI.class);
 		HomeUI home = (HomeUI) Host.showCurrentTab(tabs);
-		GridView menu = (GridView) tabs.findViewById(R.id.mgv_home_emun);
+		GridView menu = (GridView) home.findViewById(R.id.mgv_home_emun);
 		assertTrue(runUntil(() -> application().getUserBean() != null && menu.getAdapter() != null
 				&& menu.getAdapter().getCount() > 0));
 		for (int i = 0; i < menu.getAdapter().getCount(); i++) {

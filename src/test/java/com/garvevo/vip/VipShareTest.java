@@ -26,7 +26,7 @@ public class VipShareTest extends AppTest {
 		tabs.findViewById(R.id.rb_tab_3).performClick();
 		VipUI me = (VipUI) Host.showCurrentTab(tabs);
 		assertTrue(runUntil(() -> application().getUserBean() != null));
-		tabs.findViewById(R.id.ll_vip_share).performClick();
+		me.findViewById(R.id.ll_vip_share).performClick();
 		VipShareUI share = start(VipShareUI.class, shadowOf(me).getNextStartedActivity());
 
 		assertEquals("湘江车主", ((TextView) share.findViewById(R.id.tv_vip_share_name)).getText().toString());

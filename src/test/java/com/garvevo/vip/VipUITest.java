@@ -44,18 +44,20 @@ public class VipUITest extends AppTest {
 	private static final String USER_C = "c7e1f3a95b2d4c08a6e0d2b4f9a17c35";
 
 	private TabUI tabs;
+	private VipUI page;
 
 	/** The me tab as the tab host shows it: the tab's activity from its spec, in the tab content. */
 	private VipUI meTab(TabUI tabs) throws Exception {
 		this.tabs = tabs;
 		tabs.findViewById(R.id.rb_tab_3).performClick();
 		assertEquals("tab3", this.tabs.getTabHost().getCurrentTabTag());
-		return (VipUI) Host.showCurrentTab(tabs);
+		page = (VipUI) Host.showCurrentTab(tabs);
+		return page;
 	}
 
 	/** A view of the me tab's page, which the tab content holds. */
 	private View view(int id) {
-		return tabs.findViewById(id);
+		return page.findViewById(id);
 	}
 
 	/** Taps a row of the page; the class of the screen it started, if any. */
@@ -89,7 +91,7 @@ public class VipUITest extends AppTest {
 		// 我的订单 switches the tab host to the service orders
 		view(R.id.ll_vip_order).performClick();
 		assertEquals("tab4", this.tabs.getTabHost().getCurrentTabTag());
-		assertEquals(View.VISIBLE, view(R.id.rg_tab_order).getVisibility());
+		assertEquals(View.VISIBLE, tabs.findViewById(R.id.rg_tab_order).getVisibility());
 	}
 
 	@Test

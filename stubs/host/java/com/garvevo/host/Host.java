@@ -94,20 +94,20 @@ public final class Host {
 
 	/**
 	 * Starts the activity of the tab activity's current tab from its spec's intent and puts its
-	 * content into the tab activity's tab content, as TabHost's LocalActivityManager does.
+	 * window's decor view into the tab activity's tab content, as TabHost's LocalActivityManager
+	 * does: the activity's own lookups and its fragments' containers still find its views.
 	 */
 	public static Activity showCurrentTab(TabActivity tabs) throws ClassNotFoundException {
 		Intent intent = shadowOf(shadowOf(tabs.getTabHost()).getCurrentTabSpec()).getContentAsIntent();
+		// not made visible: its window is shown inside the tab activity's, not on its own
 		Activity activity = Robolectric.buildActivity(
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-				.setup().get();
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-		View page = content.getChildAt(0);
-		content.removeView(page);
+				.create().start().postCreate(null).resume().get();
 		FrameLayout tabContent = (FrameLayout) tabs.findViewById(android.R.id.tabcontent);
 		tabContent.removeAllViews();
-		tabContent.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-				ViewGroup.LayoutParams.MATCH_PARENT));
+		tabContent.addView(activity.getWindow().getDecorView(), new FrameLayout.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
 	}
 

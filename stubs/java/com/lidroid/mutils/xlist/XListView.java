@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -77,7 +78,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		headerHint = (TextView) header.findViewById(R.id.xlistview_header_hint_textview);
 		headerTime = (TextView) header.findViewById(R.id.xlistview_header_time);
 		headerProgress = (ProgressBar) header.findViewById(R.id.xlistview_header_progressbar);
-		header.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, 0));
+		// ListView measures a row of height 0 at its natural height: the header's content takes
+		// the height instead, and the header wraps it
+		header.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		headerContent.getLayoutParams().height = 0;
 		addHeaderView(header, null, false);
 		footer = new TextView(context);
 		footer.setGravity(Gravity.CENTER);
@@ -165,9 +169,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	}
 
 	private void setHeaderHeight(int height) {
-		AbsListView.LayoutParams lp = (AbsListView.LayoutParams) header.getLayoutParams();
+		ViewGroup.LayoutParams lp = headerContent.getLayoutParams();
 		lp.height = Math.max(0, height);
-		header.setLayoutParams(lp);
+		headerContent.setLayoutParams(lp);
 		if (loading != 1) {
 			headerHint.setText(height >= contentHeight ? "松开刷新数据" : "下拉刷新");
 		}
@@ -185,7 +189,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			}
 			float dy = ev.getRawY() - lastY;
 			lastY = ev.getRawY();
-			int height = header.getLayoutParams().height;
+			int height = headerContent.getLayoutParams().height;
 			if (loading == 0 && listener != null && getFirstVisiblePosition() == 0 && (height > 0 || dy > 0)) {
 				setHeaderHeight(height + Math.round(dy / 1.8f));
 				setSelection(0);
@@ -194,8 +198,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			break;
 		default:
 			lastY = -1;
-			if (loading == 0 && header.getLayoutParams().height > 0) {
-				if (header.getLayoutParams().height >= contentHeight) {
+			if (loading == 0 && headerContent.getLayoutParams().height > 0) {
+				if (headerContent.getLayoutParams().height >= contentHeight) {
 					headerHint.setText("正在加载...");
 					headerProgress.setVisibility(View.VISIBLE);
 					setHeaderHeight(contentHeight);

@@ -14,6 +14,7 @@ public class ActP extends PresenterBase{
 
 	public interface ActFace {
 		public void setList(List<ActivityCenterBean> list);
+		public void addList(List<ActivityCenterBean> list);
 	}
 
 	private ActFace face;
@@ -30,7 +31,10 @@ public class ActP extends PresenterBase{
 				new HttpBack<ActivityCenterBean>() {
 					@Override
 					public void onSuccess(List<ActivityCenterBean> list) {
-						face.setList(list);
+						if(page == 1)
+							face.setList(list);
+						else
+							face.addList(list);
 					}
 				});
 	}

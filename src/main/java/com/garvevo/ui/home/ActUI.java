@@ -47,4 +47,9 @@ public class ActUI extends BaseUI implements ActP.ActFace {
 	public void setList(List<ActivityCenterBean> list) {
 		actAdapter.setList(list);
 	}
+
+	@Override
+	public void addList(List<ActivityCenterBean> list) {
+		actAdapter.addList(list);
+	}
 }

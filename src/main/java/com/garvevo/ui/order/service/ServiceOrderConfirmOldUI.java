@@ -396,6 +396,7 @@ public class ServiceOrderConfirmOldUI extends BaseUI implements ServiceOrderConf
 			intent.putExtra("orderAmount", getIntent().getIntExtra("orderAmount", 0) + coastNum);
 			intent.putExtra("balance", String.valueOf(oilNum));
 			intent.putExtra("coupons", String.valueOf(amountNum));
+			intent.putExtra("money", String.valueOf(moneyNum));
 			startActivity(intent);
 			finish();
 		}

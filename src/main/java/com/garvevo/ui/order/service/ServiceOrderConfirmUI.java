@@ -502,10 +502,12 @@ public class ServiceOrderConfirmUI extends BaseUI implements ServiceOrderConfirm
             intent.putExtra("order", order);
             intent.putExtra("plantId", getPlantDetailBean.getPlantId());
             // PayUI gets the gross amount including the on-door fee, for example 200 + 15 = 215.
-            // The two coupon totals travel separately, and the "balance" extra carries oilNum.
+            // The two coupon totals and the account balance used travel separately: "balance"
+            // carries oilNum, "coupons" amountNum and "money" moneyNum.
             intent.putExtra("orderAmount", getIntent().getIntExtra("orderAmount", 0) + coastNum);
             intent.putExtra("balance", String.valueOf(oilNum));
             intent.putExtra("coupons", String.valueOf(amountNum));
+            intent.putExtra("money", String.valueOf(moneyNum));
             startActivity(intent);
             finish();
         }
