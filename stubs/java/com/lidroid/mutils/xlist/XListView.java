@@ -42,7 +42,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	/** 0 idle, 1 loading page 1, 2 loading a further page. */
 	private int loading;
 
-	private View header;
 	private View headerContent;
 	private TextView headerHint;
 	private TextView headerTime;
@@ -72,15 +71,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
 	public XListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		contentHeight = Math.round(60 * getResources().getDisplayMetrics().density);
-		header = LayoutInflater.from(context).inflate(R.layout.xlistview_header, null);
+		View header = LayoutInflater.from(context).inflate(R.layout.xlistview_header, null);
 		headerContent = header.findViewById(R.id.xlistview_header_content);
 		headerHint = (TextView) header.findViewById(R.id.xlistview_header_hint_textview);
 		headerTime = (TextView) header.findViewById(R.id.xlistview_header_time);
 		headerProgress = (ProgressBar) header.findViewById(R.id.xlistview_header_progressbar);
-		// ListView measures a row of height 0 at its natural height: the header's content takes
-		// the height instead, and the header wraps it
-		header.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		// ListView measures a row of height 0 at its natural height: the header's content, of the
+		// layout's height when pulled far enough, takes the pull height, and the header wraps it
+		contentHeight = headerContent.getLayoutParams().height;
 		headerContent.getLayoutParams().height = 0;
 		addHeaderView(header, null, false);
 		footer = new TextView(context);
