@@ -62,9 +62,10 @@ public class Comment2Adapter<T extends CommentItemBean> extends BaseListAdapter<
 
 				// The bar is only editable while the row has an activity.
 				rb_comment_item.setIsIndicator(getActivity()==null);
-				// Every bind overwrites the stored score with scoreField. Only a later touch
-				// changes it.
-				bean.setScore(bean.getScoreField());
+				// A bean without a score takes scoreField. Only a later touch changes it.
+				if(TextUtils.isEmpty(bean.getScore())){
+					bean.setScore(bean.getScoreField());
+				}
 
 				rb_comment_item.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 
