@@ -47,13 +47,18 @@ public class CommentAdapter<T extends CommentItemBean> extends BaseListAdapter<T
 		@Override
 		protected void prepareData() {
 			tv_comment_service_project_item.setText(bean.getTitle());
+			rg_protect.setOnCheckedChangeListener(null);
+			rg_protect.clearCheck();
 
 
-			// Titles containing 满意 get satisfied/unsatisfied labels in place of the layout's own
+			// Titles containing 满意 get satisfied/unsatisfied labels, other titles get yes/no
 			// labels.
 			if(bean.getTitle().contains("满意")){
 				rb_protect_yes.setText("满意");
 				rb_protect_no.setText("不满意");
+			}else{
+				rb_protect_yes.setText("是");
+				rb_protect_no.setText("否");
 			}
 
 			// The listener is set again on every bind. This way a recycled row writes into the
@@ -91,6 +96,11 @@ public class CommentAdapter<T extends CommentItemBean> extends BaseListAdapter<T
 					}
 				}
 			});
+			if("1".equals(bean.getScore())){
+				rg_protect.check(R.id.rb_protect_yes);
+			}else if("0".equals(bean.getScore())){
+				rg_protect.check(R.id.rb_protect_no);
+			}
 
 			
 		}
