@@ -69,7 +69,7 @@ public class CouponAdapter<T extends OrderCouponBean> extends BaseListAdapter<T>
 			// value comes from the "data" extra of the hosting activity's intent.
 			String para = getActivity().getIntent().getStringExtra("data");
 
-			if("VipMoney".equals(para)){
+			if("VipMoney".equals(para) || "1".equals(bean.getIsvalid())){
 				rb_couponischose.setVisibility(View.GONE);
 			}else{
 				rb_couponischose.setVisibility(View.VISIBLE);
