@@ -57,11 +57,13 @@ public class ExhibitionEvaluateAdapter<T extends PlantCommentBean> extends
 			try {
 				// The grade sets both the star count and the rating, so "4" shows four filled
 				// stars out of four. Integer.parseInt rejects "4.5" and null. In that case both
-				// calls are skipped and the bar stays as it was.
+				// calls are skipped and the bar shows five empty stars.
 				rb_exhibition_item.setNumStars(Integer.parseInt(bean.getGrade()));
 				rb_exhibition_item
 						.setRating(Float.parseFloat(bean.getGrade()));
 			} catch (NumberFormatException e) {
+				rb_exhibition_item.setNumStars(5);
+				rb_exhibition_item.setRating(0);
 				e.printStackTrace();
 			}
 			// The image is loaded after the try block, so a bad grade does not stop it.
