@@ -44,6 +44,8 @@ public class ExhibitionRecoAdapter<T extends RecommendBean> extends
 		// Variable text box
 		@ViewInject(R.id.et_exhibition_reco_item_num)
 		private EditText et_exhibition_reco_item_num;
+		// Watcher currently attached to the text box
+		private TextWatcher numWatcher;
 
 		public ViewHolder(Context context, int layoutID) {
 			super(context, layoutID);
@@ -65,11 +67,13 @@ public class ExhibitionRecoAdapter<T extends RecommendBean> extends
 			// Set up the check box
 			cb_exhibition_reco_item.setChecked(bean.getIsRecommendUsed());
 			// Set text box
+			if (numWatcher != null) {
+				et_exhibition_reco_item_num.removeTextChangedListener(numWatcher);
+			}
 			et_exhibition_reco_item_num.setText(""
 					+ bean.getRecommendUseNumber());
 			// Keep the bean in sync with the number typed into the text box
-			et_exhibition_reco_item_num
-					.addTextChangedListener(new TextWatcher() {
+			numWatcher = new TextWatcher() {
 
 						// Required by TextWatcher; only afterTextChanged acts on the change.
 						@Override
@@ -100,7 +104,8 @@ public class ExhibitionRecoAdapter<T extends RecommendBean> extends
 							onClickListener.onClick(null);
 						}
 
-					});
+					};
+			et_exhibition_reco_item_num.addTextChangedListener(numWatcher);
 
 		}
 
