@@ -68,6 +68,8 @@ public class GetCommercialCarBrandListAdapter<T extends GetCommercialCarBrandBea
 			// Set up the logo picture
 			if (!TextUtils.isEmpty(bean.getBrandLogo())) {
 				bitmapUtils.display(iv_brand_select_item, bean.getBrandLogo());
+			} else {
+				iv_brand_select_item.setImageResource(R.drawable.ic_launcher);
 			}
 			// Set up the name of
 			tv_brand_name.setText(bean.getBrandName());
