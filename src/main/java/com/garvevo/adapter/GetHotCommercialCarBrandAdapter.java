@@ -94,10 +94,11 @@ public class GetHotCommercialCarBrandAdapter<T extends GetCommercialCarBrandBean
 
 		// 1 Load the item picture
 		if (!TextUtils.isEmpty(list.get(position).getBrandLogo())) {
-			// A brand with an empty or null logo skips display, so the cell's image view is left
-			// as it is.
+			// A brand with an empty or null logo skips display and shows the default picture.
 			bitmapUtils.display(vh.iv_brand_logo, list.get(position)
 					.getBrandLogo());
+		} else {
+			vh.iv_brand_logo.setImageResource(R.drawable.ic_launcher);
 		}
 		// 2 Set up the name of
 		vh.tv_brand_name.setText(list.get(position).getBrandName());
