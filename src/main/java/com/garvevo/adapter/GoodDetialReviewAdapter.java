@@ -66,8 +66,7 @@ public class GoodDetialReviewAdapter extends BaseAdapter {
 		vh.detail_comment_item_name.setText("用户名：" + bean.getUserName());
 		vh.detail_comment_item_time.setText(bean.getTime());
 		vh.detail_comment_item_content.setText(bean.getContent());
-		// Only the strings "1" to "5" set a rating. Any other value leaves the rating the recycled
-		// view last showed.
+		// Only the strings "1" to "5" set a rating. Any other value clears the rating.
 		switch (bean.getEvaluation()){
 			case "1":
 				vh.rb_cloud_store_detail_review.setRating(1);
@@ -83,6 +82,9 @@ public class GoodDetialReviewAdapter extends BaseAdapter {
 				break;
 			case "5":
 				vh.rb_cloud_store_detail_review.setRating(5);
+				break;
+			default:
+				vh.rb_cloud_store_detail_review.setRating(0);
 				break;
 		}
 		return convertView;
