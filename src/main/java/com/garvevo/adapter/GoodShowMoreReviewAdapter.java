@@ -85,7 +85,7 @@ public class GoodShowMoreReviewAdapter<T extends GetEvaluationBean> extends Base
 			} else {
 				ll_tv_cloud_customer_more_review.setVisibility(View.GONE);
 			}
-			// Thumbnail must not be null. An empty thumbnail hides the image and sets no click
+			// Thumbnail must not be null. An empty thumbnail hides the image and clears the click
 			// listener.
 			if (!bean.getThumbnail().isEmpty()) {
 				ImageLoader.getInstance().displayImage(bean.getThumbnail(), product_review_more_image);
@@ -102,6 +102,7 @@ public class GoodShowMoreReviewAdapter<T extends GetEvaluationBean> extends Base
 				});
 			} else {
 				product_review_more_image.setVisibility(View.GONE);
+				ll_order_more_review.setOnClickListener(null);
 			}
 		}
 
