@@ -64,10 +64,12 @@ public class IllegalQueryCarListAdapter extends ArrayAdapter<MyCarBean> {
 			holder = (Holder) convertView.getTag();
 		}
 
-		// The plate is set only when not null, otherwise a recycled row keeps its previous plate
+		// The plate is cleared when null, so a recycled row does not keep its previous plate
 		// text.
 		if (getItem(position).getPlateNo() != null) {
 			holder.tv_vip_illegal_plate.setText(getItem(position).getPlateNo());
+		} else {
+			holder.tv_vip_illegal_plate.setText("");
 		}
 
 		holder.tv_vip_illegal_query_title.setText(getItem(position).getCarInfo());
