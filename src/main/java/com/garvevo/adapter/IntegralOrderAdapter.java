@@ -93,7 +93,7 @@ public class IntegralOrderAdapter<T extends ExchangeOrderListBean> extends BaseL
 			tv_integral_order_status.setText(bean.getOrderStatus());
 
 			// The two comment buttons are decided only when the status text is exactly "已完成". For
-			// other statuses their visibility is not set here.
+			// other statuses both are hidden.
 			if ("已完成".equals(bean.getOrderStatus())) {
 				if ("1".equals(bean.getIsShowComments())) {
 					tv_integral_order_comment.setVisibility(View.VISIBLE);
@@ -105,6 +105,9 @@ public class IntegralOrderAdapter<T extends ExchangeOrderListBean> extends BaseL
 				}else {
 					tv_integral_order_show_comment.setVisibility(View.GONE);
 				}
+			} else {
+				tv_integral_order_comment.setVisibility(View.GONE);
+				tv_integral_order_show_comment.setVisibility(View.GONE);
 			}
 
 			// Reset the extra images and the title row on every bind, before the promotion count
@@ -112,8 +115,11 @@ public class IntegralOrderAdapter<T extends ExchangeOrderListBean> extends BaseL
 			iv_integral_order2.setVisibility(View.GONE);
 			iv_integral_order3.setVisibility(View.GONE);
 			ll_integral_order.setVisibility(View.VISIBLE);
+			ImageLoader.getInstance().cancelDisplayTask(iv_integral_order1);
+			iv_integral_order1.setImageDrawable(null);
+			tv_integral_order_title.setText("");
 
-			// A null promotion list leaves the first image and the title untouched. Examples: one
+			// A null or empty promotion list leaves the first image and the title cleared. Examples: one
 			// promotion shows image 1 and its title. Two show images 1 and 2 and hide the title
 			// row. Three or more show three images, and the rest are ignored.
 			if(bean.getPromotions() != null){
