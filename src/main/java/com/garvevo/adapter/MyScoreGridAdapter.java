@@ -1,6 +1,7 @@
 package com.garvevo.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,6 +57,7 @@ public class MyScoreGridAdapter<T extends PromotionBean> extends BaseListAdapter
         private TextView tv_my_score_price_level3;
          @ViewInject(R.id.tv_my_score_price_level4)
         private TextView tv_my_score_price_level4;
+        private ColorStateList[] levelColors;
 
 
 
@@ -73,6 +75,7 @@ public class MyScoreGridAdapter<T extends PromotionBean> extends BaseListAdapter
             // The remaining count is shortened by getExchange before the unit is appended. For
             // example, a surplus of "150" gives "剩余99+" followed by the unit.
             tv_my_score_gv_item_surplus.setText("剩余" + getExchange(bean.getSurplus()) + bean.getUnit());
+            iv_my_score_gv_item_no.setVisibility(View.GONE);
             if ("0".equals(bean.getIsCanBuy())) {//是否可兑换积分：1可兑换 0不可兑换
                 // Not exchangeable: the server's reason from getIsCanBuyContent is shown, and the
                 // sold-out check in the else branch is skipped.
@@ -81,7 +84,7 @@ public class MyScoreGridAdapter<T extends PromotionBean> extends BaseListAdapter
             } else {
                 tv_my_score_membership_no.setVisibility(View.GONE);
                 // A surplus that is not a plain integer, such as null, empty or "999+", is caught
-                // and leaves iv_my_score_gv_item_no as it was. Only a parsed value of 0 or less
+                // and leaves iv_my_score_gv_item_no hidden. Only a parsed value of 0 or less
                 // shows it.
                 try {
                     if (Integer.parseInt(bean.getSurplus()) > 0) {
@@ -105,6 +108,21 @@ public class MyScoreGridAdapter<T extends PromotionBean> extends BaseListAdapter
                 // INVISIBLE rather than GONE, so the normal price keeps its space in the layout
                 // while hidden.
                 tv_my_score_gv_item_price.setVisibility(View.INVISIBLE);
+                if (levelColors == null) {
+                    levelColors = new ColorStateList[]{tv_my_score_price_level0.getTextColors(),
+                            tv_my_score_price_level1.getTextColors(), tv_my_score_price_level2.getTextColors(),
+                            tv_my_score_price_level3.getTextColors(), tv_my_score_price_level4.getTextColors()};
+                }
+                tv_my_score_price_level0.setTextColor(levelColors[0]);
+                tv_my_score_price_level1.setTextColor(levelColors[1]);
+                tv_my_score_price_level2.setTextColor(levelColors[2]);
+                tv_my_score_price_level3.setTextColor(levelColors[3]);
+                tv_my_score_price_level4.setTextColor(levelColors[4]);
+                tv_my_score_price_level0.setVisibility(View.GONE);
+                tv_my_score_price_level1.setVisibility(View.GONE);
+                tv_my_score_price_level2.setVisibility(View.GONE);
+                tv_my_score_price_level3.setVisibility(View.GONE);
+                tv_my_score_price_level4.setVisibility(View.GONE);
                 for (int i = 0; i < membershipList.size(); i++) {
                     // Only indices 0 to 4 have a text view. A selected entry at index 5 or above
                     // matches no case and is not highlighted.
