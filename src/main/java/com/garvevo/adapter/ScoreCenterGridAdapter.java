@@ -1,6 +1,7 @@
 package com.garvevo.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,6 +64,7 @@ public class ScoreCenterGridAdapter<T extends PromotionBean> extends BaseGridAda
 
         @ViewInject(R.id.iv_my_score_gv_item_no)
         private ImageView iv_my_score_gv_item_no;
+        private ColorStateList[] levelColors;
         public ViewHolder(Context context, int layoutID) {
             super(context, layoutID);
             bitmapInfo(R.drawable.score_icon);
@@ -82,6 +84,7 @@ public class ScoreCenterGridAdapter<T extends PromotionBean> extends BaseGridAda
             if ("0".equals(bean.getIsCanBuy())){
                 tv_my_score_membership_no.setVisibility(View.VISIBLE);
                 tv_my_score_membership_no.setText(bean.getIsCanBuyContent());
+                iv_my_score_gv_item_no.setVisibility(View.GONE);
             }else{
                 tv_my_score_membership_no.setVisibility(View.GONE);
                 try {
@@ -108,6 +111,17 @@ public class ScoreCenterGridAdapter<T extends PromotionBean> extends BaseGridAda
             }else{
                 ll_my_score_membership.setVisibility(View.VISIBLE);
                 tv_my_score_gv_item_price.setVisibility(View.INVISIBLE);
+                TextView[] levels = {tv_my_score_price_level0, tv_my_score_price_level1, tv_my_score_price_level2, tv_my_score_price_level3, tv_my_score_price_level4};
+                if (levelColors == null) {
+                    levelColors = new ColorStateList[levels.length];
+                    for (int i = 0; i < levels.length; i++) {
+                        levelColors[i] = levels[i].getTextColors();
+                    }
+                }
+                for (int i = 0; i < levels.length; i++) {
+                    levels[i].setTextColor(levelColors[i]);
+                    levels[i].setVisibility(View.GONE);
+                }
 
                 // Only indexes 0 to 4 have a view. Entries whose isSelect is "1" turn their level
                 // red, and selected entries past index 4 change nothing.
