@@ -90,8 +90,10 @@ public class ServiceOrderAdapter<T extends OrderListBean> extends
 			tv_service_item_amount.setText("￥" + bean.getOrderAmount());
 			tv_service_item_type.setText(bean.getServiceTypeTitle());
 			// These three checks run in order and each overwrites the time text and icon, so a
-			// refund beats a finish time, which beats a booked time. If no flag is "1", neither
-			// the text nor the icon is set here.
+			// refund beats a finish time, which beats a booked time. If no flag is "1", the text
+			// and the icon stay cleared.
+			tv_service_item_time.setText("");
+			iv_service_item_left.setImageDrawable(null);
 			if ("1".equals(bean.getIsShowBookedTime())) {
 				tv_service_item_time.setText("预约时间 "
 						+ bean.getServiceBookedTime());
@@ -144,7 +146,7 @@ public class ServiceOrderAdapter<T extends OrderListBean> extends
 			}
 			// Extra images start hidden and are shown only for as many commodities as exist, up to
 			// three. One commodity shows its image and title; two or more hide the title. With an
-			// empty list the first image and the title are left untouched.
+			// empty list the first image shows the default and the title is hidden.
 			iv_service_item2.setVisibility(View.GONE);
 			iv_service_item3.setVisibility(View.GONE);
 			if (bean.getCommodities().size() > 0) {
@@ -153,6 +155,10 @@ public class ServiceOrderAdapter<T extends OrderListBean> extends
 				tv_service_item_title.setText(bean.getCommodities().get(0)
 						.getCommodityTitle());
 				tv_service_item_title.setVisibility(View.VISIBLE);
+			} else {
+				iv_service_item1.setImageResource(R.drawable.default_image);
+				tv_service_item_title.setText("");
+				tv_service_item_title.setVisibility(View.GONE);
 			}
 			if (bean.getCommodities().size() > 1) {
 				bitmapUtils.display(iv_service_item2, bean.getCommodities()
