@@ -77,7 +77,9 @@ public class ShopCarAdapter<T extends CartDetailBean> extends BaseListAdapter<T>
 			// Without a price list the base price shows. Otherwise the first entry whose isSelect
 			// is "1" supplies the title and price; if none is selected, the loop leaves the base
 			// price in place.
+			tv_shop_car_item_memship_level.setText("");
 			if (bean.getPriceList()==null||bean.getPriceList().size()==0) {
+				tv_shop_car_item_price.setVisibility(View.VISIBLE);
 				tv_shop_car_item_level_price.setText(bean.getPrice());
 			}else{
 				// INVISIBLE rather than GONE, so the row keeps its layout space.
@@ -160,6 +162,7 @@ public class ShopCarAdapter<T extends CartDetailBean> extends BaseListAdapter<T>
 
 		@OnClick(R.id.cb_shop_car_item)
 		private void cbOnClick(View v) {
+			bean.setChecked(cb_shop_car_item.isChecked());
 			if (onClickListener != null) {
 				onClickListener.onClick(v);
 			}
