@@ -58,6 +58,9 @@ public class ShowServiceCommentAdapter<T extends CommentItemsBean> extends BaseL
 			if (bean.getTitle().contains("满意")) {
 				rb_protect_yes.setText("满意");
 				rb_protect_no.setText("不满意");
+			}else{
+				rb_protect_yes.setText("是");
+				rb_protect_no.setText("否");
 			}
 			if("1".equals(bean.getIsChoosedGood())){
 				rb_protect_yes.setChecked(true);
