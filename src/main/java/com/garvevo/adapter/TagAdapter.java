@@ -1,6 +1,7 @@
 package com.garvevo.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,14 +68,17 @@ public class TagAdapter extends BaseAdapter{
 			convertView = inflater.inflate(R.layout.member_ship_detail_item, null);
 			vh = new ViewHolder();
 			vh.tv_member_ship_level_item = (TextView) convertView.findViewById(R.id.tv_member_ship_level_item);
+			vh.defaultTextColors = vh.tv_member_ship_level_item.getTextColors();
 			convertView.setTag(vh);
 		} else {
 			vh = (ViewHolder) convertView.getTag();
 		}
-		// Only the string "1" marks a selected price; null or any other value leaves the text
-		// colour as it is.
+		// Only the string "1" marks a selected price; null or any other value uses the layout's
+		// text colour.
 		if("1".equals(list.get(position).getIsSelect())){
 			vh.tv_member_ship_level_item.setTextColor(Color.RED);
+		} else {
+			vh.tv_member_ship_level_item.setTextColor(vh.defaultTextColors);
 		}
 		// 最后一项不加逗号
 		if(list.size()-1 == position){
@@ -91,5 +95,6 @@ public class TagAdapter extends BaseAdapter{
 
 	private static class ViewHolder {
 		public TextView tv_member_ship_level_item;
+		public ColorStateList defaultTextColors;
 	}
 }
