@@ -37,6 +37,7 @@ public class NavigP extends PresenterBase {
 	private ZRCityListBean cityListBean;
 	private ModelRepositoryBean modelRepositoryBean;
 	private boolean blOver = false;
+	private int pending = 0;
 	private GuideFace face;
 	
 	public interface GuideFace{
@@ -100,6 +101,7 @@ public class NavigP extends PresenterBase {
 	
 	public void GetCityList(String version){
 		this.cityVersion = version;
+		pending++;
 		NetworkUtils
 		.getNetworkUtils()
 		.GetCityList(
@@ -119,6 +121,7 @@ public class NavigP extends PresenterBase {
 	
 	public void GetModelRepository(String version){
 		this.modelVersion = version;
+		pending++;
 		NetworkUtils
 		.getNetworkUtils()
 		.GetModelRepository(
@@ -138,10 +141,14 @@ public class NavigP extends PresenterBase {
 	}
 	
 	/**
-	 * Runs once per finished request, on a worker thread, because the database writes must stay
-	 * off the main thread; UI updates are posted back to the handler.
+	 * Called once per finished request; once every started request has finished, runs on a worker
+	 * thread, because the database writes must stay off the main thread; UI updates are posted
+	 * back to the handler.
 	 */
 	private void onOver(){
+		if(--pending > 0){
+			return;
+		}
 		new Thread(new Runnable() {
 			
 			@Override
@@ -176,7 +183,7 @@ public class NavigP extends PresenterBase {
 	 * Writes only a non-empty list whose version differs from the stored one, or when no version
 	 * is stored.
 	 */
-	private void setCities(){
+	private synchronized void setCities(){
 		if (cityListBean != null
 				&& cityListBean.getCities() != null
 				&& cityListBean.getCities().size() > 0) 
@@ -200,7 +207,7 @@ public class NavigP extends PresenterBase {
 	/**
 	 * Same rule as setCities; the new version is recorded only after the table has been rewritten.
 	 */
-	private void setRepository(){
+	private synchronized void setRepository(){
 		if (modelRepositoryBean != null
 				&& modelRepositoryBean.getRepository() != null
 				&& modelRepositoryBean.getRepository().size() > 0
