@@ -48,11 +48,15 @@ public class ScanUI extends BaseUI {
 
 	private HandlerThread decodeThread;
 	private Handler decodeHandler;
+	private boolean destroyed;
 
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (destroyed) {
+				return;
+			}
 			switch (msg.what) {
 				case R.id.decode_succeeded:
 					handleDecode((Result) msg.obj);
@@ -205,6 +209,8 @@ public class ScanUI extends BaseUI {
 
 	@Override
 	protected void onDestroy() {
+		destroyed = true;
+		handler.removeCallbacksAndMessages(null);
 		decodeThread.quit();
 		super.onDestroy();
 	}
