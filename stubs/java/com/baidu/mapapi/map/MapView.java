@@ -47,6 +47,18 @@ public class MapView extends FrameLayout {
 		return map;
 	}
 
+	/** The placeholder runs no rendering of its own, so pausing and resuming have nothing to stop or start. */
+	public void onPause() {
+	}
+
+	public void onResume() {
+	}
+
+	/** Releases the marker images. */
+	public void onDestroy() {
+		icons.clear();
+	}
+
 	private double degreesPerPixel() {
 		return 360d / (256d * Math.pow(2, map.status.zoom));
 	}

@@ -84,7 +84,7 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
     private CheckBox cb_cloud_baidu_map_smfw;
     private CloudStoreP presenter;
 
-    private List<PlantBean> list;
+    private List<PlantBean> list = new ArrayList<>();
     private BitmapDescriptor bitmap, bitmap2, bitmap3, bitmap4, bitmap5;
     private SuggestionSearch mSuggestionSearch;
     private CloudBaiduMapAdapter<SuggestionResult.SuggestionInfo> cloudBaiduMapAdapter;
@@ -134,8 +134,8 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
             @Override
             public boolean onMarkerClick(Marker marker) {
                 // The key is the marker's latitude followed by its longitude as text. It must
-                // equal the key setPlant stores (getLat() + getLng()), or the tap finds no plant
-                // and nothing happens.
+                // equal the key setPlant stores from the parsed coordinates, or the tap finds no
+                // plant and nothing happens.
                 PlantBean plantBean = map.get("" + marker.getPosition().latitude + marker.getPosition().longitude);
                 if (plantBean != null) {
                     // Clearing first removes the previous info window and all markers. setPlant
@@ -233,8 +233,9 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the suggestion search after the activity is destroyed.
+        // Releases the suggestion search and the map view after the activity is destroyed.
         mSuggestionSearch.destroy();
+        mv_cloud_baidu_map.onDestroy();
     }
 
     @OnClick(R.id.title)
@@ -337,6 +338,9 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
     public void setListPoi(SuggestionResult.SuggestionInfo poiInfo) {
         for (int i = 0; i < cloudBaiduMapAdapter.getCount(); i++) {
             LatLng point = cloudBaiduMapAdapter.getItem(i).pt;
+            if (point == null) {
+                continue;
+            }
             OverlayOptions option;
             Log.e("point", "point" + cloudBaiduMapAdapter.getItem(i).pt);
             // Compares by identity. The chosen suggestion comes from the same adapter, so the
@@ -369,7 +373,7 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
                     point = new LatLng(Double.parseDouble(list.get(i).getLat()), Double.parseDouble(list.get(i).getLng()));
                     option = new MarkerOptions().position(point).icon(bitmap);
                     mv_cloud_baidu_map.getMap().addOverlay(option);
-                    map.put(list.get(i).getLat() + list.get(i).getLng(), list.get(i));
+                    map.put("" + point.latitude + point.longitude, list.get(i));
                 }
             }
         }
@@ -416,7 +420,7 @@ public class CloudBaiduMapUI extends BaseUI implements CloudStoreP.CloudStoreFac
                 return;
             }
 
-        } else {
+        } else if (poiInfo.pt != null) {
             // 开启定位图层
             mv_cloud_baidu_map.getMap().setMyLocationEnabled(true);
             // 设置定位数据
