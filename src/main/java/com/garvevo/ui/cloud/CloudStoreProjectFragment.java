@@ -259,8 +259,8 @@ public class CloudStoreProjectFragment extends HeaderViewPagerFragment implement
 		// If a recommendation is empty with tag 1, the general oil list is requested at the stored
 		// page. The empty list is still cached and shown first.
 		if(tag==1&&list.size()==0){
-			presenter.GetOilList(leftListData.get(oilposition).getProjectId(),plantId
-					,pages.get(oilposition).getCurrentPage(),listToString(setCommodityIds(commodityIds)),oilposition,1);
+			presenter.GetOilList(leftListData.get(position).getProjectId(),plantId
+					,pages.get(position).getCurrentPage(),listToString(setCommodityIds(commodityIds)),position,1);
 		}
 		searchList.get(position).setList(list);
 		getRecommendOilAdapter.setProjectType(Integer.valueOf(leftListData.get(position).getProjectType()),position);
@@ -286,8 +286,8 @@ public class CloudStoreProjectFragment extends HeaderViewPagerFragment implement
 			}else {
 				setOtherOilClick(true);
 				getRecommendOilAdapter.addList(list);
-				// The new page is oilposition's page plus one, e.g. 2 becomes 3.
-				pages.get(position).setCurrentPage(pages.get(oilposition).getCurrentPage()+1);
+				// The new page is the row's own page plus one, e.g. 2 becomes 3.
+				pages.get(position).setCurrentPage(pages.get(position).getCurrentPage()+1);
 			}
 		}
 		getRecommendOilAdapter.setProjectType(Integer.valueOf(leftListData.get(position).getProjectType()),position);
