@@ -200,6 +200,9 @@ public class CloudStoreUI extends BaseUI implements CloudStoreP.CloudStoreFace {
 		popList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+				if (list == null) {
+					return;
+				}
 				cb_cloudstore_px.setText(listStr.get(position));
 				if (position == 0) {
 					// Sorts by star grade, highest first. The grade is scaled by 10 and truncated,
