@@ -554,7 +554,8 @@ public class ExhibitionOldUI extends BaseUI implements ExhibitionOldP.Exhibition
                             // of the list must match item i of the adapter.
                             View v = mlv_exhibition_reco.getChildAt(i);
                             EditText et_exhibition_reco_item_num = v.findViewById(R.id.et_exhibition_reco_item_num);
-                            sum += Integer.valueOf(bean.getLiterNumber()) * Integer.valueOf(et_exhibition_reco_item_num.getText().toString());
+                            String numText = et_exhibition_reco_item_num.getText().toString();
+                            sum += Integer.valueOf(bean.getLiterNumber()) * (TextUtils.isEmpty(numText) ? 0 : Integer.valueOf(numText));
                         }
                     }
                     // Only a total below the recommended amount asks for confirmation. For
