@@ -412,6 +412,9 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
     @SuppressWarnings("static-access")
     @OnClick(R.id.iv_cloudstore_right_navigation)
     public void navigation(View view) {
+        if (plantBean == null) {
+            return;
+        }
         LatLng ll = new LatLng(LocationUtils.getLocationUtils().getLatitude(), LocationUtils.getLocationUtils().getLongitude());
         LatLng ll2 = new LatLng(Utils.getUtils().parseDouble(plantBean.getLat()), Utils.getUtils().parseDouble(plantBean.getLng()));
 // 构建 导航参数
@@ -430,7 +433,7 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-
+                    BaiduMapNavigation.getLatestBaiduMapApp(ExhibitionUI.this);
                 }
             });
 
@@ -449,6 +452,9 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
      */
     @OnClick(R.id.call)
     public void call(View view) {
+        if (plantBean == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + plantBean.getMobile()));
         startActivity(intent);
     }
@@ -536,8 +542,10 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
 
     @OnClick(R.id.iv_commonplant)
     public void set_commonplant(View view) {
-
         if (!TextUtils.isEmpty(application.getC())) {
+            if (plantBean == null) {
+                return;
+            }
             presenter.SetCommonPlant(mPlantBean.getPlantId());
             boolean selected = "1".equals(plantBean.getIsCommonPlant());
             plantBean.setIsCommonPlant(selected ? "0" : "1");
@@ -577,7 +585,11 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
         } else {
             ll_exhibition_add_car.setVisibility(View.VISIBLE);
             ll_mycar.setVisibility(View.GONE);
-            // carId, levelId and vehicleId keep their earlier values in this branch.
+            // carId, levelId and vehicleId are cleared in this branch, here and in the fragment.
+            carId = "";
+            levelId = "";
+            vehicleId = "";
+            cloudStoreProjiectFragment.setDefaultCarData(new IndexDefaultCarBean());
             makeText("请先添加车辆或登录");
         }
 
@@ -616,8 +628,9 @@ public class ExhibitionUI extends BaseUI implements ExhibitionP.ExhibitionFace, 
         }
 
         // searchList and pages get one entry per service item, with index i matching projectpos.
-        // Both are appended to, never replaced, so they must be cleared before another detail
-        // load; back() and onResume do that.
+        // Both are appended to, never replaced, so they are cleared first.
+        searchList.clear();
+        pages.clear();
         if (bean.getServiceItem().size() != 0) {
             for (int i = 0; i < bean.getServiceItem().size(); i++) {
                 SearchListBean searchbean = new SearchListBean();
