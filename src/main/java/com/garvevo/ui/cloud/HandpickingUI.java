@@ -127,8 +127,8 @@ public class HandpickingUI extends BaseUI implements HandpickingP.HandpickingFac
 	
 	@OnClick(R.id.btn_handpicking_submit)
 	private void submit(View v){
-		// Only setList assigns list, so this loop relies on the first page having loaded.
-		for (int i = 0; i < list.size(); i++) {
+		// Only setList assigns list, so nothing is submitted before the first page has loaded.
+		for (int i = 0; list != null && i < list.size(); i++) {
 			CommodityRecommendBean bean = list.get(i);
 			// The choice is handed back through application.resultCode and resultObj. ReplaceUI is
 			// popped as well, so the user returns past the replace screen.
