@@ -110,6 +110,9 @@ public class ReplaceUI extends BaseUI implements ReplaceP.ReplaceFace{
 	@OnClick(R.id.btn_replace_submit)
 	private void submitOnClick(View v){
 		// list holds the items of both adapters, so this finds the checked item in either list.
+		if (list == null) {
+			return;
+		}
 		for (int i = 0; i < list.size(); i++) {
 			CommodityRecommendBean bean  = list.get(i);
 			if (bean.isChecked()) {
