@@ -82,7 +82,7 @@ public class CityUI extends BaseUI {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
 				application
-						.setCitiesBean((CitiesBean) cityGAdapter.getItem(arg3));
+						.setCitiesBean((CitiesBean) cityGAdapter.getItem(arg2));
 				Intent intent = new Intent(CityUI.this.getActivity(),
 						CloudBaiduMapUI.class);
 				intent.putExtra("type", "emun");
