@@ -486,6 +486,8 @@ public class HomeUI extends BaseUI implements HomeP.HomeFace {
         if (application.getC() == null || TextUtils.isEmpty(application.getC())) {
             Intent intent = new Intent(this, LoginUI.class);
             startActivity(intent);
+        } else if (application.getCarBean() == null) {
+            addCar(v);
         } else {
             Intent intent = new Intent(getActivity(), ConditionUI.class);
             intent.putExtra("type", "condition");
@@ -647,6 +649,8 @@ public class HomeUI extends BaseUI implements HomeP.HomeFace {
 
         if (TextUtils.isEmpty(indexBannerMenuBean.getIsMustRead()) || "0".equals(indexBannerMenuBean.getIsMustRead())) {
             rl_home_advert_top.setVisibility(View.GONE);
+        } else {
+            rl_home_advert_top.setVisibility(View.VISIBLE);
         }
         tv_home_advert_top.setText(indexBannerMenuBean.getIsMustRead());
 
