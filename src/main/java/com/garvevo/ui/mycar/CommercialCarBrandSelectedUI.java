@@ -102,7 +102,10 @@ public class CommercialCarBrandSelectedUI extends BaseUI implements MySideBar.On
 
 	@Override
 	public void onTouchingLetterChanged(int s) {
-		// s is an index into msb, so msb must already be filled by setList.
+		// s is an index into msb, which stays null until setList runs.
+		if (msb==null) {
+			return;
+		}
 		lv_add_car_brand.setSelection(msb[s]);
 	}
 
