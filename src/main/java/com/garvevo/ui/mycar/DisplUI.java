@@ -69,6 +69,14 @@ public class DisplUI extends BaseUI implements DisplP.DisplFace {
 		instance = this;
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
 	@OnClick(R.id.ll_right)
 	private void scanOnClick(View view) {
 		Intent intent2 = new Intent(getActivity(), CameraActivity.class);
@@ -132,6 +140,8 @@ public class DisplUI extends BaseUI implements DisplP.DisplFace {
 		// The first entry is preselected so the label has a value even if the picker is never
 		// moved. newVal indexes list because arr is built in the same order.
 		tv_displ_emission.setText(list.get(0).getEmission());
+		tv_displ_year.setText("");
+		tv_displ_year.setTag(null);
 
 		String[] arr = new String[list.size()];
 		for (int i = 0; i < arr.length; i++) {
@@ -142,6 +152,8 @@ public class DisplUI extends BaseUI implements DisplP.DisplFace {
 			@Override
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
 				tv_displ_emission.setText(list.get(newVal).getEmission());
+				tv_displ_year.setText("");
+				tv_displ_year.setTag(null);
 			}
 		});
 		popDispl.showAsDropDown();
