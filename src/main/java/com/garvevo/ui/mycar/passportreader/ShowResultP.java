@@ -59,6 +59,9 @@ public class ShowResultP extends PresenterBase {
 					@Override
 					public void onSuccess(List<SendVINBean> list) {
 						// SendVIN answers with the vehicles matching the VIN; the first goes on.
+						if (list.isEmpty()) {
+							return;
+						}
 						onSuccess(list.get(0));
 					}
 				});
