@@ -217,7 +217,7 @@ public class IntegralCommentUI extends BaseUI implements  IntegralCommentP.Integ
 				commitProductCommentsBean.setComments(content.getText().toString());
 				// Reject the whole submission if any comment contains a sensitive word
 				for(String w:words){
-					if(commitProductCommentsBean.getComments().contains(w)){
+					if(!w.isEmpty() && commitProductCommentsBean.getComments().contains(w)){
 						AlertDialog.Builder builder = new AlertDialog.Builder(this);
 						builder.setTitle("提示");
 						builder.setMessage("请不要输入敏感词汇！");
