@@ -288,6 +288,7 @@ public class OrderServerInfoUI extends BaseUI implements OrderServerInfoP.OrderS
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
+							BaiduMapNavigation.getLatestBaiduMapApp(OrderServerInfoUI.this);
 						}
 					});
 			AlertDialog dialog = builder.create();
