@@ -79,6 +79,8 @@ public class PaySuccessUI extends BaseUI {
         // Selects the second tab first so that the order screen sits on top of it once the flow
         // screens are removed.
         TabUI.getTabUI().setCurrentTabByTag(EnumTAB.TAB2);
+        UIManager.getInstance().popActivity(ServiceOrderConfirmOldUI.class);
+        UIManager.getInstance().popActivity(ExhibitionOldUI.class);
         UIManager.getInstance().popActivity(ServiceOrderConfirmUI.class);
         UIManager.getInstance().popActivity(ExhibitionUI.class);
         UIManager.getInstance().popActivity(PaySuccessUI.class);
