@@ -182,10 +182,14 @@ public class ServiceCommentUI extends BaseUI implements
     public String getCommentInfo() {
         try {
             Utils.getUtils();
-            Utils.parseInt(bean.getMinLimit());
+            int minLimit = Utils.parseInt(bean.getMinLimit());
             Utils.getUtils();
-            Utils.parseInt(bean.getMaxLimit());
+            int maxLimit = Utils.parseInt(bean.getMaxLimit());
             String comment = et_cloud_store_service_order_content.getText().toString();
+            if (comment.length() < minLimit || comment.length() > maxLimit) {
+                makeText("请填写" + minLimit + "-" + maxLimit + "个字呦");
+                return null;
+            }
             if ("1".equals(bean.getIsNeedImage())) {
                 if (imgList.size() <= 0) {
                     makeText("请选择上门服务照片");
@@ -194,7 +198,7 @@ public class ServiceCommentUI extends BaseUI implements
             }
             String[] word = bean.getWord().split(",");
             for (int i = 0; i < word.length; i++) {
-                if (comment.indexOf(word[i]) != -1) {
+                if (!TextUtils.isEmpty(word[i]) && comment.indexOf(word[i]) != -1) {
                     makeText("评价内容包含敏感词汇");
                     return null;
                 }
