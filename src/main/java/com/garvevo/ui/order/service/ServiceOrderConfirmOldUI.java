@@ -436,6 +436,10 @@ public class ServiceOrderConfirmOldUI extends BaseUI implements ServiceOrderConf
 				setAddressVisible(onDoor);
 				if (onDoor) {
 					useAddress();
+				} else {
+					coastNum = 0;
+					confirmOrderBean.setOnDoorCost(null);
+					showPrice();
 				}
 			}
 		});
