@@ -73,6 +73,14 @@ public class IllegalQueryUI extends BaseUI implements IllegalQueryP.IllegalQuery
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Province prefixes offered in the plate selector. The last entry "其它" means the plate has no
      * separate prefix, and getPlate checks for exactly that text.
@@ -152,7 +160,7 @@ public class IllegalQueryUI extends BaseUI implements IllegalQueryP.IllegalQuery
             makeText("请输入车牌号");
         } else if (!stringFilter(getPlate())) {
             makeText("车牌号错误，请输入正确的车牌号");
-        } else if (et_vip_illegal_query_frame.getText().toString().toString().isEmpty()) {
+        } else if (et_vip_illegal_query_frame.getText().toString().trim().isEmpty()) {
             makeText("请输入车架号");
         }  else if (TextUtils.isEmpty(et_vip_illegal_query_engine.getText().toString().trim())) {
             makeText("请输入发动机号");
