@@ -100,6 +100,7 @@ public class IllegalScanPopUI extends BaseUI {
                 old_imageView=new_imageView;
                 myposition=position;
                 ischange=true;
+                popAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -158,8 +159,8 @@ public class IllegalScanPopUI extends BaseUI {
 
             bitmapUtils.display(vh.iv_pop_icon,list.get(position).getThumbnail());
 
-            // The check icon follows position 0 here, not the click state held in myposition.
-            if (position==0){
+            // The check icon follows the click state held in myposition.
+            if (position==myposition){
                 vh.iv_pop_choice.setImageResource(R.drawable.cb_order_1);
             }else{
                 vh.iv_pop_choice.setImageResource(R.drawable.cb_order_2);
