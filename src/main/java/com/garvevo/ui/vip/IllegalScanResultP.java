@@ -163,8 +163,11 @@ public class IllegalScanResultP extends PresenterBase{
                         }
                     }
 
+                    @Override
+                    public void onHttpOver() {
+                        Utils.getUtils().dismissDialog();
+                    }
                 });
-        Utils.getUtils().dismissDialog();
     }
 
     /** 违章查询V2 接口  */
