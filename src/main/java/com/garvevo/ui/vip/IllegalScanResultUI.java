@@ -54,6 +54,14 @@ public class IllegalScanResultUI extends BaseUI implements IllegalScanResultP.Il
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setControlBasis() {
         setTitle("信息确认");
         presenter = new IllegalScanResultP(this, getActivity());
@@ -110,9 +118,9 @@ public class IllegalScanResultUI extends BaseUI implements IllegalScanResultP.Il
             makeText("车牌号错误，请输入正确的车牌号");
         } else if(et_vip_illegal_scan_date.getText().toString().trim().isEmpty()){
             makeText("请输入注册日期");
-        }else if(TextUtils.isEmpty(getFrame())){
+        }else if(TextUtils.isEmpty(getFrame().trim())){
             makeText("请输入车架号");
-        }else if(TextUtils.isEmpty(getEngine())){
+        }else if(TextUtils.isEmpty(getEngine().trim())){
             makeText("请输入发动机号");
         }else if(TextUtils.isEmpty(application.getC())){
             makeText("请登录");
