@@ -49,6 +49,8 @@ public class VIPChooseAddressListUI extends BaseUI {
 
     private PoiSearch mPoiSearch;
 
+    private GeoCoder geoCoder;
+
     private List<PoiInfo> poiInfos;
 
     @Override
@@ -80,6 +82,10 @@ public class VIPChooseAddressListUI extends BaseUI {
                 } else {
                     Log.e("PoiResult", "PoiResult:" + result);
                     poiInfos = result.getAllPoi();
+                    if (adapter == null) {
+                        adapter = new BaiduPOIPointAdapter(VIPChooseAddressListUI.this);
+                        lv_search_result_list.setAdapter(adapter);
+                    }
                     adapter.setList(poiInfos);
                 }
             }
@@ -135,11 +141,13 @@ public class VIPChooseAddressListUI extends BaseUI {
     }
 
     /**
-     * Each call creates a new GeoCoder, and a successful reverse lookup replaces the adapter with
+     * The GeoCoder is created once and reused, and a successful reverse lookup replaces the adapter with
      * a new one bound to the list view.
      */
     private void getdata(LatLng ll) {
-        GeoCoder geoCoder = GeoCoder.newInstance();
+        if (geoCoder == null) {
+            geoCoder = GeoCoder.newInstance();
+        }
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             // 反地理编码查询结果回调函数
             @Override
@@ -196,5 +204,8 @@ public class VIPChooseAddressListUI extends BaseUI {
         super.onDestroy();
         // 释放POI检索对象
         mPoiSearch.destroy();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
     }
 }

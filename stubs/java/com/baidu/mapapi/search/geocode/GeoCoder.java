@@ -38,6 +38,11 @@ public class GeoCoder {
 		return true;
 	}
 
+	/** No answer is delivered after this. */
+	public void destroy() {
+		listener = null;
+	}
+
 	private static ReverseGeoCodeResult reverse(final LatLng point) {
 		ReverseGeoCodeResult result = new ReverseGeoCodeResult();
 		if (point == null) {
