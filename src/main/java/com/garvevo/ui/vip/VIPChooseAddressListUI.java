@@ -135,7 +135,9 @@ public class VIPChooseAddressListUI extends BaseUI {
                 application.resultCode = 7;
                 application.resultObj = poiInfos.get(position);
                 finish();
-                VIPChooseAddressMapUI.instance.finish();
+                if (VIPChooseAddressMapUI.instance != null) {
+                    VIPChooseAddressMapUI.instance.finish();
+                }
             }
         });
     }

@@ -43,7 +43,7 @@ import java.util.List;
 public class VIPChooseAddressMapUI extends BaseUI {
     /**
      * Set to this screen in prepareData; the static field holds the most recently prepared
-     * instance.
+     * instance until it is destroyed.
      */
     public static VIPChooseAddressMapUI instance = null;
 
@@ -51,6 +51,7 @@ public class VIPChooseAddressMapUI extends BaseUI {
     private ImageView back;//返回
     @ViewInject(R.id.mv_addaddress_map)
     private MapView mv_addaddress_map;//地图
+    private GeoCoder mSearch;
 
     @ViewInject(R.id.tv_map_location_title)
     private TextView tv_map_location_title;//推荐地址
@@ -145,10 +146,36 @@ public class VIPChooseAddressMapUI extends BaseUI {
         startActivity(intent);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mv_addaddress_map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mv_addaddress_map.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mv_addaddress_map.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
     //Geo搜索实例
     private void getdata(LatLng ll) {
-        GeoCoder mSearch = GeoCoder.newInstance();
+        if (mSearch == null) {
+            mSearch = GeoCoder.newInstance();
+        }
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult result) {
