@@ -149,7 +149,7 @@ public class AddressTest extends AppTest {
 		assertEquals("黄兴路步行街", text(form.getWindow().getDecorView(), R.id.tv_address_name));
 		form.findViewById(0x7f0903b1).performClick();
 		assertEquals("POST /ModifyAddress c=c-test type=1 name=王芳 address=长沙市天心区黄兴南路 phone=13907310001"
-				+ " lng=112.938 lat=28.224 houseNumber=3栋201 sex=0 locationAddress=长沙市芙蓉区五一大道",
+				+ " lng=112.938 lat=28.224 houseNumber=3栋201 sex=0 locationAddress=黄兴路步行街",
 				sent("POST /ModifyAddress"));
 		assertTrue(runUntil(() -> "添加成功".equals(toast())));
 		assertTrue(form.isFinishing());

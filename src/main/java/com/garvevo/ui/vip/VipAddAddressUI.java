@@ -38,7 +38,7 @@ public class VipAddAddressUI extends BaseUI implements VipAddAddressP.VipAddAddr
     private PopAddress popAddress;
     private int REQUESTCODE = 1;//选择地址
     /**
-     * Only copied into listBean in onResume when a map pick arrives.
+     * Copied into listBean in onResume when a map pick arrives and in getBean.
      */
     private String sex = "1";//1男 0女
     @ViewInject(R.id.ll_chooseaddress)
@@ -89,6 +89,7 @@ public class VipAddAddressUI extends BaseUI implements VipAddAddressP.VipAddAddr
             et_address_item_housenum.setText(bean.getHouseNumber());//门牌号
             tv_address_name.setText(bean.getLocationAddress());//楼栋名称
             if ("0".equals(bean.getSex())) {
+                sex = "0";
                 rb_addaddress_sex_woman.setChecked(true);
                 rb_addaddress_sex_man.setChecked(false);
             } else {
@@ -167,6 +168,7 @@ public class VipAddAddressUI extends BaseUI implements VipAddAddressP.VipAddAddr
         listBean.setName(et_addaddress_name.getText().toString().trim());//收货人
         listBean.setPhone(et_addaddress_phone.getText().toString().trim());//手机号
         listBean.setHouseNumber(et_address_item_housenum.getText().toString().trim());//门牌号
+        listBean.setSex(sex);//性别
         // The address is stored untrimmed, while the other fields are trimmed.
         listBean.setAddress(et_addaddress_address.getText().toString());//详细地址
         return listBean;
@@ -184,8 +186,8 @@ public class VipAddAddressUI extends BaseUI implements VipAddAddressP.VipAddAddr
             // Coordinates are stored as decimal strings; for example, 116.40 becomes "116.4".
             listBean.setLng(bean.location.longitude + "");//经度
             listBean.setLat(bean.location.latitude + "");//维度
-            // Taken from the current device location, not from the picked place.
-            listBean.setLocationAddress(LocationUtils.getLocationUtils(this).getAddress());//楼栋地址
+            // Taken from the picked place, matching the building name shown on screen.
+            listBean.setLocationAddress(bean.name);//楼栋地址
             listBean.setSex(sex);//性别
             application.resultCode = 0;
             application.resultObj = null;
