@@ -171,9 +171,9 @@ public class VipUI extends BaseUI implements VipP.VipFace {
 			Intent intent = new Intent(getActivity(), LoginUI.class);
 			startActivity(intent);
 		} else {
-			// This needs setMemberShipList to have run first, because mGetMemberShipListBean stays
-			// null until then.
-			if (TextUtils.isEmpty(mGetMemberShipListBean
+			// mGetMemberShipListBean stays null until setMemberShipList has run, and is treated as
+			// having no card until then.
+			if (mGetMemberShipListBean == null || TextUtils.isEmpty(mGetMemberShipListBean
 					.getMemberShipListUrl())) {
 				makeText("您还没有会员卡");
 			} else {
@@ -194,10 +194,10 @@ public class VipUI extends BaseUI implements VipP.VipFace {
 			makeText("请登录");
 			Intent intent = new Intent(getActivity(), LoginUI.class);
 			startActivity(intent);
-		} else {
+		} else if (memberShipUrl != null) {
 			Intent intent = new Intent(getActivity(), WebUI.class);
-			// memberShipUrl is set only by setUser, so it must have arrived before this entry is
-			// tapped.
+			// memberShipUrl is set only by setUser. Until it has arrived, tapping this entry does
+			// nothing.
 			intent.putExtra("url", memberShipUrl.replaceAll("#c#",
 					application.getC()));
 			intent.putExtra("title", "会员中心");
@@ -275,7 +275,10 @@ public class VipUI extends BaseUI implements VipP.VipFace {
 	@OnClick(R.id.ll_vip_facebface)
 	private void faceshare(View view) {
 		// This entry has no login check. Its URL and title both come from
-		// application.getFaceToFaceUrl().
+		// application.getFaceToFaceUrl(), which the home page's answer sets; until then this does nothing.
+		if (application.getFaceToFaceUrl() == null) {
+			return;
+		}
 		Intent intent = new Intent(getActivity(), WebUI.class);
 		intent.putExtra("url", application.getFaceToFaceUrl().getUrl());
 		intent.putExtra("title", application.getFaceToFaceUrl().getTitle());
