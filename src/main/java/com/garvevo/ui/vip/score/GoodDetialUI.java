@@ -159,6 +159,9 @@ public class GoodDetialUI extends BaseUI implements GoodDetialP.GoodDetialFace {
 
 	@OnClick(R.id.btn_good_detial_exchange)
 	private void exchange(View view2) {
+		if (bean == null) {
+			return;
+		}
 		List<CartDetailBean> checks = new ArrayList<>();
 		CartDetailBean check = new CartDetailBean();
 		// The first image is optional. A missing or empty image list leaves imageBig unset and
