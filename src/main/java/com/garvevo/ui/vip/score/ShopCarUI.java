@@ -76,7 +76,7 @@ public class ShopCarUI extends BaseUI implements ShopCarP.ShopCarFace {
                             // The unit price comes from the row's displayed text, not the bean.
                             // For example, 2 × 150 adds 300. Integer.parseInt throws on
                             // non-integer text.
-                            TextView tv_shop_car_item_level_price = (TextView) lv_shop_car.getChildAt(i).findViewById(R
+                            TextView tv_shop_car_item_level_price = (TextView) rowView(i).findViewById(R
                                     .id.tv_shop_car_item_level_price);
                             num += Integer.parseInt(goodCheck.getQuantity()) * Integer.parseInt(tv_shop_car_item_level_price
                                     .getText().toString());
@@ -112,7 +112,7 @@ public class ShopCarUI extends BaseUI implements ShopCarP.ShopCarFace {
         for (int i = 0; i < shopCarAdapter.getCount(); i++) {
             CartDetailBean goodCheck = shopCarAdapter.getItem(i);
             if (cb_shop_car_all.isChecked()) {
-                TextView tv_shop_car_item_level_price = (TextView) lv_shop_car.getChildAt(i)
+                TextView tv_shop_car_item_level_price = (TextView) rowView(i)
                         .findViewById(R.id.tv_shop_car_item_level_price);
                 num += Integer.parseInt(goodCheck.getQuantity()) * Integer.parseInt(tv_shop_car_item_level_price
                         .getText().toString());
@@ -156,9 +156,10 @@ public class ShopCarUI extends BaseUI implements ShopCarP.ShopCarFace {
         for (int i = 0; i < shopCarAdapter.getCount(); i++) {
             CartDetailBean goodCheck = shopCarAdapter.getItem(i);
             if (goodCheck.isChecked()) {
-                TextView tv_shop_car_item_level_price = (TextView) lv_shop_car.getChildAt(i)
+                View row = rowView(i);
+                TextView tv_shop_car_item_level_price = (TextView) row
                         .findViewById(R.id.tv_shop_car_item_level_price);
-                TextView tv_shop_car_item_memship_level = (TextView) lv_shop_car.getChildAt(i)
+                TextView tv_shop_car_item_memship_level = (TextView) row
                         .findViewById(R.id.tv_shop_car_item_memship_level);
                 goodCheck.setPrice(tv_shop_car_item_level_price.getText().toString());
                 goodCheck.setPriceTitle(tv_shop_car_item_memship_level.getText().toString());
@@ -181,6 +182,14 @@ public class ShopCarUI extends BaseUI implements ShopCarP.ShopCarFace {
             intent.putExtra("isQuick", "2");
             startActivity(intent);
         }
+    }
+
+    /**
+     * Returns the row view for adapter position i, building one from the adapter when it is off screen.
+     */
+    private View rowView(int i) {
+        View row = lv_shop_car.getChildAt(i - lv_shop_car.getFirstVisiblePosition());
+        return row != null ? row : shopCarAdapter.getView(i, null, lv_shop_car);
     }
 
     @Override
