@@ -44,7 +44,7 @@ public class SetTest extends AppTest {
 		assertEquals("2.00 MB", text(set, R.id.tv_set_cache));
 		set.findViewById(R.id.rl_set_cache).performClick();
 		assertFalse(images.exists());
-		assertEquals("0 KB", text(set, R.id.tv_set_cache));
+		assertEquals("0.00 KB", text(set, R.id.tv_set_cache));
 	}
 
 	@Test

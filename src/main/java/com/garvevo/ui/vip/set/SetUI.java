@@ -68,11 +68,11 @@ public class SetUI extends BaseUI {
      */
     @OnClick(R.id.rl_set_cache)
     private void cache(View v) {
-        // Only the uil-images folder under the application path is deleted. The label is set to "0
-        // KB" without measuring again.
+        // Only the uil-images folder under the application path is deleted. The label is then
+        // measured again.
         File file = new File(application.getPath() + "/uil-images/");
         FileSize.getFileSize().deleteDir(file);
-        tv_set_cache.setText("0 KB");
+        prepareData();
     }
 
     /**
