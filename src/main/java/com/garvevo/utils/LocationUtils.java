@@ -25,12 +25,13 @@ public class LocationUtils{
 	private BDLocationListener bdLocationListener;
 	
 	/**
-	 * This runs once per process through getLocationUtils. It keeps the first Activity for the
-	 * failure Toast.
+	 * This runs once per process through getLocationUtils. It keeps only the application context
+	 * for the failure Toast.
 	 */
 	public LocationUtils(final Activity context) {
 		this.sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 		this.edit = sharedPreferences.edit();
+		final Context appContext = context.getApplicationContext();
 		
 		locationClient = new LocationClient(context.getApplicationContext());
 		locationClient.registerLocationListener(new BDLocationListener() {
@@ -44,7 +45,7 @@ public class LocationUtils{
 				if (latitude == Double.MIN_VALUE) {
 					locationClient.stop();
 					Log.e("定位失败");
-					Toast.makeText(context, "获取定位失败，请开启网络或GPS定位",
+					Toast.makeText(appContext, "获取定位失败，请开启网络或GPS定位",
 							Toast.LENGTH_SHORT).show();
 				} else {
 					edit.putString("latitude", String.valueOf(latitude)).commit();
@@ -62,11 +63,8 @@ public class LocationUtils{
 					}
 					if (thisCity.equals("")) {
 						edit.putString("city", location.getCity()).commit();
-					} else if (!thisCity.equals(city)) {// 如果定位城市和上次保存的城市不同，则立即通知监听器
+					} else if (!thisCity.equals(city)) {// 如果定位城市和上次保存的城市不同，则保存新城市，下方统一通知监听器
 						edit.putString("city", location.getCity()).commit();
-						if (bdLocationListener != null) {
-							bdLocationListener.onReceiveLocation(location);
-						}
 					} else {
 						edit.putString("city", location.getCity()).commit();
 					}
