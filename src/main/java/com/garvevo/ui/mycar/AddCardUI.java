@@ -92,6 +92,14 @@ public class AddCardUI extends BaseUI implements AddCardP.AddCardFace {
         iv_right3.setImageResource(R.drawable.mycar_scan);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     //扫证识车
     @OnClick(R.id.iv_right3)
     private void scanOnClick(View view) {
