@@ -118,6 +118,7 @@ public class CloudStoreAdapter<T extends PlantBean> extends BaseListAdapter<T> {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 dialog.dismiss();
+                                BaiduMapNavigation.getLatestBaiduMapApp(activity);
                             }
                         });
                 builder.create().show();

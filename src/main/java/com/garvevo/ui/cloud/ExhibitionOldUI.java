@@ -325,6 +325,7 @@ public class ExhibitionOldUI extends BaseUI implements ExhibitionOldP.Exhibition
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
+                    BaiduMapNavigation.getLatestBaiduMapApp(ExhibitionOldUI.this);
                 }
             });
             builder.create().show();

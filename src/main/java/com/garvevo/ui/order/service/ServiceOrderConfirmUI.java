@@ -458,6 +458,7 @@ public class ServiceOrderConfirmUI extends BaseUI implements ServiceOrderConfirm
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
+                    BaiduMapNavigation.getLatestBaiduMapApp(ServiceOrderConfirmUI.this);
                 }
             });
             builder.create().show();
