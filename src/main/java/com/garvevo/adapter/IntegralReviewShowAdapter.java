@@ -125,7 +125,7 @@ public class IntegralReviewShowAdapter extends BaseAdapter {
         }
 
         // The score is a string "1" to "5". A null score throws when the switch runs. Any other
-        // value leaves the stars and label as the view's previous binding set them.
+        // value clears the stars and the label.
         switch (show.getScore()) {
             case "1":
                 holder.rb_cloud_store_show_star.setRating(1);
@@ -146,6 +146,10 @@ public class IntegralReviewShowAdapter extends BaseAdapter {
             case "5":
                 holder.rb_cloud_store_show_star.setRating(5);
                 holder.tv_service_star_show_evaluate.setText("非常好");
+                break;
+            default:
+                holder.rb_cloud_store_show_star.setRating(0);
+                holder.tv_service_star_show_evaluate.setText("");
                 break;
         }
 
