@@ -19,10 +19,12 @@ import com.garvevo.R;
 import com.garvevo.enums.EnumTAB;
 import com.garvevo.ui.BaseUI;
 import com.garvevo.ui.TabUI;
+import com.garvevo.ui.cloud.ExhibitionOldUI;
 import com.garvevo.ui.cloud.ExhibitionUI;
 import com.garvevo.ui.order.service.OrderServerInfoUI;
 import com.garvevo.ui.order.service.PaySuccessUI;
 import com.garvevo.ui.order.service.PayUI;
+import com.garvevo.ui.order.service.ServiceOrderConfirmOldUI;
 import com.garvevo.ui.order.service.ServiceOrderConfirmUI;
 
 @ContentView(R.layout.pay_success)
@@ -116,6 +118,8 @@ public class WXPayEntryActivity extends BaseUI implements IWXAPIEventHandler{
 		TabUI.getTabUI().setCurrentTabByTag(EnumTAB.TAB2);
 		Intent intent = new Intent(getActivity(), OrderServerInfoUI.class);
 		intent.putExtra("customerOrderId", order);
+		UIManager.getInstance().popActivity(ServiceOrderConfirmOldUI.class);
+		UIManager.getInstance().popActivity(ExhibitionOldUI.class);
 		UIManager.getInstance().popActivity(ServiceOrderConfirmUI.class);
 		UIManager.getInstance().popActivity(ExhibitionUI.class);
 		UIManager.getInstance().popActivity(PaySuccessUI.class);
@@ -129,6 +133,8 @@ public class WXPayEntryActivity extends BaseUI implements IWXAPIEventHandler{
 	@OnClick(R.id.tv_back)
 	private void backOnClick(View v) {
 		// Same stack clean-up as seeOnClick, without opening the order detail.
+		UIManager.getInstance().popActivity(ServiceOrderConfirmOldUI.class);
+		UIManager.getInstance().popActivity(ExhibitionOldUI.class);
 		UIManager.getInstance().popActivity(ServiceOrderConfirmUI.class);
 		UIManager.getInstance().popActivity(ExhibitionUI.class);
 		UIManager.getInstance().popActivity(PaySuccessUI.class);
