@@ -598,6 +598,12 @@ public class ServiceOrderConfirmUI extends BaseUI implements ServiceOrderConfirm
                             confirmOrderBean.setAddressId(getIntent()
                                     .getStringExtra("addressId"));
                         }
+                    } else {
+                        // A service type without an address takes no on-door fee.
+                        coastNum = 0;
+                        confirmOrderBean.setOnDoorCost(null);
+                        int priceNum = (getIntent().getIntExtra("orderAmount", 0)) - (oilNum + amountNum + moneyNum);
+                        Utils.getUtils().setText(tv_service_order_confirm_price, "￥" + (priceNum <= 0 ? 0 : priceNum));
                     }
 
                 }
