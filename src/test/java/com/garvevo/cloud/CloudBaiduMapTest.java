@@ -1,6 +1,7 @@
 package com.garvevo.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.garvevo.R;
 import com.garvevo.beans.CitiesBean;
 import com.garvevo.beans.PlantBean;
+import com.garvevo.home.Answers;
 import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.cloud.CloudBaiduMapUI;
 import com.garvevo.ui.cloud.ExhibitionOldUI;
@@ -43,6 +45,11 @@ public class CloudBaiduMapTest extends Screens {
 	@After
 	public void noMapData() {
 		System.clearProperty("garvevo.map.data");
+	}
+
+	@After
+	public void answers() throws Exception {
+		Answers.reset();
 	}
 
 	/** The map the home tab's 地图查看 opens, once its stores are marked. */
@@ -189,5 +196,15 @@ public class CloudBaiduMapTest extends Screens {
 		map = open(CloudBaiduMapUI.class, intent);
 		assertEquals("武汉市", text(map, R.id.title));
 		assertTrue(sent("POST /GetPlantList").contains("cityCode=420100"));
+	}
+
+	@Test
+	public void aTapBeforeTheStoresArriveLeavesTheMapEmpty() throws Exception {
+		HomeUI home = home();
+		Answers.fail("GetPlantList", "999", "网络错误");
+		CloudBaiduMapUI map = open(CloudBaiduMapUI.class, tap(home, R.id.iv_banner_titleall_right));
+		assertTrue(runUntil(() -> "网络错误".equals(toast())));
+		touch(map.findViewById(R.id.mv_cloud_baidu_map), 5, 5);
+		assertFalse(map.isFinishing());
 	}
 }

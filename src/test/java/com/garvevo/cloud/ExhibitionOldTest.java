@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.garvevo.R;
 import com.garvevo.beans.IndexDefaultCarBean;
@@ -107,6 +108,17 @@ public class ExhibitionOldTest extends Screens {
 		reco(store, 1).findViewById(R.id.cb_exhibition_reco_item).performClick();
 		store.findViewById(R.id.tv_exhibition_pay).performClick();
 		assertEquals("请选择商品", toast());
+		assertNull(shadowOf(store).getNextStartedActivity());
+	}
+
+	@Test
+	public void aClearedQuantityCountsNoOil() {
+		login();
+		ExhibitionOldUI store = store(true);
+		((TextView) reco(store, 0).findViewById(R.id.et_exhibition_reco_item_num)).setText("");
+		store.findViewById(R.id.tv_exhibition_pay).performClick();
+		assertEquals("当前选择油量小于建议加注量，是否继续",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertNull(shadowOf(store).getNextStartedActivity());
 	}
 

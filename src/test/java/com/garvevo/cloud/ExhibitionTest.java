@@ -258,6 +258,21 @@ public class ExhibitionTest extends Screens {
 	}
 
 	@Test
+	public void commonStoreCallAndNavigationBeforeTheStoreArrives() throws Exception {
+		login();
+		Answers.fail("GetPlantDetail", "999", "网络错误");
+		HomeUI home = home();
+		tapRow(home.findViewById(R.id.mlv_home), 0);
+		ExhibitionUI store = open(ExhibitionUI.class, nextStarted(home));
+		assertTrue(sent("POST /GetPlantDetail") != null);
+		store.findViewById(R.id.iv_commonplant).performClick();
+		store.findViewById(R.id.iv_cloudstore_right_navigation).performClick();
+		store.findViewById(R.id.call).performClick();
+		assertNull(shadowOf(store).getNextStartedActivity());
+		assertFalse(store.isFinishing());
+	}
+
+	@Test
 	public void loggedOutPayAsksForLoginAndNoCarForACar() {
 		ExhibitionUI store = store();
 		assertEquals(View.VISIBLE, store.findViewById(R.id.ll_exhibition_add_car).getVisibility());

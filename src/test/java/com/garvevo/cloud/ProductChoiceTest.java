@@ -1,6 +1,7 @@
 package com.garvevo.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -119,6 +120,22 @@ public class ProductChoiceTest extends Screens {
 		BackendStandIn.REQUESTS.clear();
 		store.pause().resume();
 		assertTrue(sent("POST /GetCommodityBySeryLevelSae").contains("seryId=S103 level=SN sae=5W-40"));
+	}
+
+	@Test
+	public void submitBeforeTheProductsArriveDoesNothing() throws Exception {
+		login();
+		Answers.fail("GetCommodityRecommend", "001", "网络错误");
+		Answers.fail("GetCommodityManual", "001", "网络错误");
+		ExhibitionOldUI store = store(1).get();
+		ReplaceUI replace = open(ReplaceUI.class, tap(store, R.id.tv_exhibition_change));
+		assertTrue(sent("POST /GetCommodityRecommend") != null);
+		replace.findViewById(R.id.btn_replace_submit).performClick();
+		assertFalse(replace.isFinishing());
+		HandpickingUI pick = open(HandpickingUI.class, tap(replace, R.id.tv_replace_other));
+		assertTrue(sent("POST /GetCommodityManual") != null);
+		pick.findViewById(R.id.btn_handpicking_submit).performClick();
+		assertFalse(pick.isFinishing());
 	}
 
 	@Test

@@ -196,6 +196,16 @@ public class HomeTest extends AppTest {
 	}
 
 	@Test
+	public void maintenanceWithoutADefaultCarAddsACar() throws Exception {
+		Answers.answer("IndexDefaultCar", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":null}");
+		login();
+		HomeUI home = home();
+		assertNotNull(sent("POST /IndexDefaultCar"));
+		assertEquals(View.VISIBLE, home.findViewById(R.id.tv_banner_car_item_add).getVisibility());
+		assertEquals("com.garvevo.ui.mycar.CarTypeSelectedUI", screen(tap(home, R.id.iv_right1)));
+	}
+
+	@Test
 	public void menusOpenTheirScreensOrPages() {
 		login();
 		HomeUI home = home();

@@ -120,6 +120,24 @@ public class AddCarTest extends AppTest {
 	}
 
 	@Test
+	public void anotherEmissionAsksForTheYearAgain() {
+		login();
+		Intent intent = new Intent(application(), DisplUI.class).putExtra("modelID", "M1001");
+		DisplUI displ = start(DisplUI.class, intent);
+		emissionAndYear(displ);
+		TextView emission = (TextView) displ.findViewById(R.id.tv_displ_emission);
+		BackendStandIn.REQUESTS.clear();
+		emission.performClick();
+		assertTrue(runUntil(() -> "1.4T".equals(emission.getText().toString())));
+		pick(1);
+		assertEquals("1.5L", emission.getText().toString());
+		assertEquals("", ((TextView) displ.findViewById(R.id.tv_displ_year)).getText().toString());
+		displ.findViewById(R.id.tv_displ_submit).performClick();
+		assertEquals("请选择年份", toast());
+		assertTrue(BackendStandIn.REQUESTS.stream().noneMatch(l -> l.contains("/AddMyCar")));
+	}
+
+	@Test
 	public void aGuestKeepsTheCarOnTheDevice() {
 		CarTypeSelectedUI type = start(CarTypeSelectedUI.class);
 		DisplUI displ = toDispl(type);

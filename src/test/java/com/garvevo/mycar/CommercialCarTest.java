@@ -1,10 +1,13 @@
 package com.garvevo.mycar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -13,6 +16,7 @@ import android.widget.ListView;
 import com.garvevo.AppTest;
 import com.garvevo.R;
 import com.garvevo.beans.IndexDefaultCarBean;
+import com.garvevo.home.Answers;
 import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.mycar.CarTypeSelectedUI;
 import com.garvevo.ui.mycar.CommercialCarAudiSelectedUI;
@@ -20,6 +24,7 @@ import com.garvevo.ui.mycar.CommercialCarBrandSelectedUI;
 import com.garvevo.ui.mycar.CommercialCarSelectedUI;
 import com.garvevo.ui.mycar.CommercialOnlyCarVersionUI;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** A commercial vehicle: subtype, brand, series, then a version (or a version's variants). */
@@ -38,6 +43,11 @@ public class CommercialCarTest extends AppTest {
 	}
 
 	private Activity[] flow;
+
+	@After
+	public void answers() throws Exception {
+		Answers.reset();
+	}
 
 	/** From the car type screen (客车) to the version list of 解放 J6P. */
 	private CommercialCarSelectedUI toVersions() {
@@ -112,5 +122,18 @@ public class CommercialCarTest extends AppTest {
 			assertTrue(screen.isFinishing());
 		}
 		assertTrue(BackendStandIn.REQUESTS.stream().noneMatch(l -> l.contains("/AddMyDieselCar")));
+	}
+
+	@Test
+	public void theLetterBarBeforeTheBrandsArriveDoesNothing() throws Exception {
+		Answers.fail("GetAllCommercialCarBrand", "999", "网络错误");
+		Intent intent = new Intent(application(), CommercialCarBrandSelectedUI.class);
+		intent.putExtra("commercialType", "4");
+		CommercialCarBrandSelectedUI brands = start(CommercialCarBrandSelectedUI.class, intent);
+		assertTrue(sent("POST /GetAllCommercialCarBrand") != null);
+		long now = SystemClock.uptimeMillis();
+		brands.findViewById(R.id.msb_add_car_brand)
+				.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		assertFalse(brands.isFinishing());
 	}
 }

@@ -1,6 +1,8 @@
 package com.garvevo.mycar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +14,13 @@ import android.widget.TextView;
 
 import com.garvevo.AppTest;
 import com.garvevo.R;
+import com.garvevo.home.Answers;
 import com.garvevo.ui.mycar.AddCardUI;
 import com.garvevo.ui.mycar.DisplUI;
 import com.garvevo.ui.mycar.passportreader.CameraActivity;
 import com.garvevo.ui.mycar.passportreader.ShowResultActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -28,6 +32,11 @@ import java.nio.file.Files;
  * plate and VIN, the VIN finds the model, and the car is added with its licence picture.
  */
 public class LicencePictureTest extends AppTest {
+
+	@After
+	public void answers() throws Exception {
+		Answers.reset();
+	}
 
 	@Test
 	public void addsACarFromTheLicencePicture() throws Exception {
@@ -83,5 +92,18 @@ public class LicencePictureTest extends AppTest {
 		ShadowActivity.IntentForResult pickIntent = shadowOf(camera).getNextStartedActivityForResult();
 		shadowOf(camera).receiveResult(pickIntent.intent, Activity.RESULT_CANCELED, null);
 		assertTrue(camera.isFinishing());
+	}
+
+	@Test
+	public void aVinThatFindsNoModelStaysOnTheResult() throws Exception {
+		login();
+		Answers.answer("SendVIN", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":[]}");
+		ShowResultActivity result = start(ShowResultActivity.class, new Intent(application(), ShowResultActivity.class)
+				.putExtra("exception", "识别授权失败，错误码：-1"));
+		((EditText) result.findViewById(R.id.tv_vin)).setText("LSVNV2182G2105731");
+		result.findViewById(R.id.tv_confirmation).performClick();
+		assertTrue(sent("POST /SendVIN").contains("vin=LSVNV2182G2105731"));
+		assertNull(shadowOf(result).getNextStartedActivity());
+		assertFalse(result.isFinishing());
 	}
 }

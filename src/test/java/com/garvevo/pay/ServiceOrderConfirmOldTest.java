@@ -115,6 +115,25 @@ public class ServiceOrderConfirmOldTest extends BookingTest {
 		assertEquals("￥308", text(screen(PayUI.class, pay), R.id.tv_order_pay_price));
 	}
 
+	/** On-door service, then back to in-store service: the fee goes from the price and the order. */
+	@Test
+	public void inStoreAfterOnDoorDropsTheFee() throws Exception {
+		HomeUI home = HomeTest.home();
+		assertTrue(runUntil(() -> home.findViewById(R.id.ll_home_fast).getVisibility() == View.VISIBLE));
+		home.findViewById(R.id.tv_home_fast).performClick();
+		ServiceOrderConfirmOldUI ui = open(nextStarted(home));
+		serviceType(ui, 1);
+		assertTrue(runUntil(() -> text(ui, R.id.tv_service_order_confirm_price).equals("￥328")));
+		serviceType(ui, 0);
+		assertEquals(View.GONE, visibility(ui, R.id.ll_service_order_confirm_address_all));
+		assertEquals("￥313", text(ui, R.id.tv_service_order_confirm_price));
+
+		ui.findViewById(R.id.tv_ui_service_order_evaluate).performClick();
+		String order = sent("POST /ConfirmOrder");
+		assertTrue(order, order.contains("\"serviceTypeId\":\"1\"") && !order.contains("onDoorCost"));
+		assertEquals(343, nextStarted(ui).getIntExtra("orderAmount", 0));
+	}
+
 	/**
 	 * From ExhibitionOldUI with on-door service chosen on the store list: the common address,
 	 * whose fee can't be had, then another address; only the lines marked used are ordered.

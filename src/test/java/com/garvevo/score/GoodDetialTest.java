@@ -1,6 +1,7 @@
 package com.garvevo.score;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,14 @@ import android.widget.TextView;
 import com.garvevo.AppTest;
 import com.garvevo.R;
 import com.garvevo.beans.CartDetailBean;
+import com.garvevo.home.Answers;
 import com.garvevo.ui.login.LoginUI;
 import com.garvevo.ui.order.integral.IntegralOrderConfirmUI;
 import com.garvevo.ui.vip.score.GoodDetialUI;
 import com.garvevo.ui.vip.score.GoodShowMoreReviewUI;
 import com.garvevo.ui.vip.score.ShopCarUI;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,6 +31,11 @@ import java.util.List;
 
 /** One gift: its detail, the member price, adding it to the cart, exchanging it, its reviews. */
 public class GoodDetialTest extends AppTest {
+
+	@After
+	public void answers() throws Exception {
+		Answers.reset();
+	}
 
 	/** Opened as the gift center and my points open it; waits for the gift, the points and the cart count. */
 	private static GoodDetialUI open() {
@@ -83,6 +91,18 @@ public class GoodDetialTest extends AppTest {
 		detail.findViewById(R.id.btn_good_detial_exchange).performClick();
 		assertEquals("云币不足", toast());
 		assertNull(shadowOf(detail).getNextStartedActivity());
+	}
+
+	@Test
+	public void exchangeBeforeTheGiftArrivesDoesNothing() throws Exception {
+		login();
+		Answers.fail("GetPromotionInfo", "999", "网络错误");
+		GoodDetialUI detail = start(GoodDetialUI.class,
+				new Intent(application(), GoodDetialUI.class).putExtra("promotionID", "G8001"));
+		assertTrue(sent("POST /GetPromotionInfo") != null);
+		detail.findViewById(R.id.btn_good_detial_exchange).performClick();
+		assertNull(shadowOf(detail).getNextStartedActivity());
+		assertFalse(detail.isFinishing());
 	}
 
 	@Test

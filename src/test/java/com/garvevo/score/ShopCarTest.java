@@ -107,6 +107,28 @@ public class ShopCarTest extends AppTest {
 	}
 
 	@Test
+	public void selectsARowByItsCheckbox() {
+		ShopCarUI cart = open();
+		row(cart, 0).findViewById(R.id.cb_shop_car_item).performClick();
+		assertEquals("2682", total(cart));
+		cart.findViewById(R.id.tv_shop_car_submit).performClick();
+		assertEquals(IntegralOrderConfirmUI.class.getName(), nextStarted(cart).getComponent().getClassName());
+	}
+
+	/** On a short phone some rows are off screen: selecting all still totals every row. */
+	@Config(qualifiers = "w360dp-h300dp")
+	@Test
+	public void selectsAllWhenRowsAreOffScreen() {
+		login();
+		ShopCarUI cart = start(ShopCarUI.class);
+		ListView list = (ListView) cart.findViewById(R.id.lv_shop_car);
+		assertTrue(runUntil(() -> list.getAdapter().getCount() == 3 && list.getChildCount() > 0
+				&& list.getChildCount() < 3 && !list.isLayoutRequested()));
+		cart.findViewById(R.id.cb_shop_car_all).performClick();
+		assertEquals(String.valueOf(2682 + 2 * 351 + 270), total(cart));
+	}
+
+	@Test
 	public void deletesGifts() {
 		ShopCarUI cart = open();
 		BackendStandIn.REQUESTS.clear();

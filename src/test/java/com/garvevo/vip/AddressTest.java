@@ -117,6 +117,17 @@ public class AddressTest extends AppTest {
 		assertTrue(form.isFinishing());
 	}
 
+	@Test
+	public void editsTheSex() {
+		VipAddressUI ui = list(new Intent(application(), VipAddressUI.class));
+		row(ui, R.id.lv_vip_address, 1).findViewById(R.id.tv_address_item_edit).performClick();
+		VipAddAddressUI form = start(VipAddAddressUI.class, shadowOf(ui).getNextStartedActivity());
+		form.findViewById(R.id.rb_addaddress_sex_woman).performClick();
+		form.findViewById(0x7f0903b1).performClick();
+		String modified = sent("POST /ModifyAddress");
+		assertTrue(modified, modified.contains("addressID=A6002") && modified.contains(" sex=0 "));
+	}
+
 	/** The location the splash reports, kept by LocationUtils. */
 	private static void located(Activity activity) {
 		LocationUtils.getLocationUtils(activity).start();

@@ -75,7 +75,8 @@ public class IllegalQueryTest extends AppTest {
 	public void checksThePlateAndTheNumbers() throws Exception {
 		IllegalQueryUI query = newLicence();
 		String[][] steps = { { "", "", "", "请输入车牌号" }, { "B1", "", "", "车牌号错误，请输入正确的车牌号" },
-				{ "B12345", "", "", "请输入车架号" }, { "B12345", "LFV2A21K7G3001234", " ", "请输入发动机号" } };
+				{ "B12345", "", "", "请输入车架号" }, { "B12345", "LFV2A21K7G3001234", " ", "请输入发动机号" },
+				{ "B12345", "   ", "EA211A5678", "请输入车架号" } };
 		for (String[] step : steps) {
 			type(query, R.id.et_vip_illegal_query_plate_num, step[0]);
 			type(query, R.id.et_vip_illegal_query_frame, step[1]);

@@ -18,6 +18,7 @@ import com.garvevo.AppTest;
 import com.garvevo.R;
 import com.garvevo.beans.GetMemberShipListBean;
 import com.garvevo.beans.UserBean;
+import com.garvevo.home.Answers;
 import com.garvevo.host.Host;
 import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.TabUI;
@@ -34,6 +35,7 @@ import com.garvevo.ui.vip.score.MyScoreUI;
 import com.garvevo.ui.vip.set.SetUI;
 import com.garvevo.views.swipe.HorizontalListView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -45,6 +47,11 @@ public class VipUITest extends AppTest {
 
 	private TabUI tabs;
 	private VipUI page;
+
+	@After
+	public void answers() throws Exception {
+		Answers.reset();
+	}
 
 	/** The me tab as the tab host shows it: the tab's activity from its spec, in the tab content. */
 	private VipUI meTab(TabUI tabs) throws Exception {
@@ -118,6 +125,18 @@ public class VipUITest extends AppTest {
 		MemberShipQcode qcode = start(MemberShipQcode.class, code);
 		ImageView image = (ImageView) qcode.findViewById(R.id.iv_2dcode);
 		assertTrue(runUntil(() -> image.getDrawable() != null));
+	}
+
+	@Test
+	public void memberRowsBeforeTheirAnswersOpenNothing() throws Exception {
+		login();
+		Answers.fail("GetUserInfo", "999", "网络错误");
+		Answers.fail("GetMemberShipList", "999", "网络错误");
+		VipUI vip = meTab(start(TabUI.class));
+		assertTrue(sent("POST /GetUserInfo") != null && sent("POST /GetMemberShipList") != null);
+		assertNull(opened(vip, R.id.ll_vip_center));
+		assertNull(opened(vip, R.id.ll_vip_memebership));
+		assertEquals("您还没有会员卡", toast());
 	}
 
 	@Test
