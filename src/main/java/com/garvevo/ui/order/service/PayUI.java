@@ -108,11 +108,8 @@ public class PayUI extends BaseUI {
         radioInit(rb_order_pay_yinlian);
         radioInit(rb_order_pay_mian);
 
-        Utils.getUtils();
         int balance = Utils.parseInt(getIntent().getStringExtra("balance"));//余额
-        Utils.getUtils();
         int coupons = Utils.parseInt(getIntent().getStringExtra("coupons"));//优惠券
-        Utils.getUtils();
         int money = Utils.parseInt(getIntent().getStringExtra("money"));//钱数
 
         int amount = getIntent().getIntExtra("orderAmount", 0);

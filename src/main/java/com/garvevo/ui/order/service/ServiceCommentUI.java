@@ -181,9 +181,7 @@ public class ServiceCommentUI extends BaseUI implements
     @Override
     public String getCommentInfo() {
         try {
-            Utils.getUtils();
             int minLimit = Utils.parseInt(bean.getMinLimit());
-            Utils.getUtils();
             int maxLimit = Utils.parseInt(bean.getMaxLimit());
             String comment = et_cloud_store_service_order_content.getText().toString();
             if (comment.length() < minLimit || comment.length() > maxLimit) {
