@@ -152,22 +152,14 @@ public class CloudStoreTest extends Screens {
 	}
 
 	@Test
-	public void failedListShowsTheMessage() throws Exception {
+	public void failedListShowsTheMessageAndSortsNothing() throws Exception {
 		HomeUI home = home();
 		Answers.fail("GetPlantList", "901", "该城市暂未开通服务");
 		tapRow(home.findViewById(R.id.mgv_home_emun), 0);
 		CloudStoreUI list = open(CloudStoreUI.class, nextStarted(home));
 		assertTrue(runUntil(() -> "该城市暂未开通服务".equals(toast())));
 		assertEquals(0, ((AdapterView<?>) list.findViewById(R.id.lv_cloudstore)).getCount());
-	}
-
-	@Test
-	public void sortBeforeTheStoresArriveKeepsTheLabel() throws Exception {
-		HomeUI home = home();
-		Answers.fail("GetPlantList", "999", "网络错误");
-		tapRow(home.findViewById(R.id.mgv_home_emun), 0);
-		CloudStoreUI list = open(CloudStoreUI.class, nextStarted(home));
-		assertTrue(runUntil(() -> "网络错误".equals(toast())));
+		// Sorting with no stores keeps the label.
 		CheckBox sort = list.findViewById(R.id.cb_cloudstore_px);
 		sort.performClick();
 		pick("按星评排序");
