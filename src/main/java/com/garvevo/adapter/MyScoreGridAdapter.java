@@ -108,21 +108,17 @@ public class MyScoreGridAdapter<T extends PromotionBean> extends BaseListAdapter
                 // INVISIBLE rather than GONE, so the normal price keeps its space in the layout
                 // while hidden.
                 tv_my_score_gv_item_price.setVisibility(View.INVISIBLE);
+                TextView[] levels = {tv_my_score_price_level0, tv_my_score_price_level1, tv_my_score_price_level2, tv_my_score_price_level3, tv_my_score_price_level4};
                 if (levelColors == null) {
-                    levelColors = new ColorStateList[]{tv_my_score_price_level0.getTextColors(),
-                            tv_my_score_price_level1.getTextColors(), tv_my_score_price_level2.getTextColors(),
-                            tv_my_score_price_level3.getTextColors(), tv_my_score_price_level4.getTextColors()};
+                    levelColors = new ColorStateList[levels.length];
+                    for (int i = 0; i < levels.length; i++) {
+                        levelColors[i] = levels[i].getTextColors();
+                    }
                 }
-                tv_my_score_price_level0.setTextColor(levelColors[0]);
-                tv_my_score_price_level1.setTextColor(levelColors[1]);
-                tv_my_score_price_level2.setTextColor(levelColors[2]);
-                tv_my_score_price_level3.setTextColor(levelColors[3]);
-                tv_my_score_price_level4.setTextColor(levelColors[4]);
-                tv_my_score_price_level0.setVisibility(View.GONE);
-                tv_my_score_price_level1.setVisibility(View.GONE);
-                tv_my_score_price_level2.setVisibility(View.GONE);
-                tv_my_score_price_level3.setVisibility(View.GONE);
-                tv_my_score_price_level4.setVisibility(View.GONE);
+                for (int i = 0; i < levels.length; i++) {
+                    levels[i].setTextColor(levelColors[i]);
+                    levels[i].setVisibility(View.GONE);
+                }
                 for (int i = 0; i < membershipList.size(); i++) {
                     // Only indices 0 to 4 have a text view. A selected entry at index 5 or above
                     // matches no case and is not highlighted.
