@@ -292,15 +292,21 @@ public class ServiceOrderConfirmUI extends BaseUI implements ServiceOrderConfirm
             }
             // Totals are recomputed after any result from request 1, including an address result
             // or an unknown code.
-            int over = oilNum + amountNum + moneyNum;
-            tv_coupon_coast.setText("-￥" + over);
-            // The amount to pay is the order amount minus every reduction plus the on-door fee,
-            // floored at zero. For example, 200 - (20 + 30 + 50) + 15 = 115; if the reductions
-            // reach 215 or more, it shows 0.
-            int priceNum = (getIntent().getIntExtra("orderAmount", 0)) - over + coastNum;
-            priceNum = priceNum <= 0 ? 0 : priceNum;
-            Utils.getUtils().setText(tv_service_order_confirm_price, "￥" + priceNum);
+            showPrice();
         }
+    }
+
+    /**
+     * The amount to pay is the order amount minus every reduction plus the on-door fee, floored
+     * at zero. For example, 200 - (20 + 30 + 50) + 15 = 115; if the reductions reach 215 or more,
+     * it shows 0.
+     */
+    private void showPrice() {
+        int over = oilNum + amountNum + moneyNum;
+        tv_coupon_coast.setText("-￥" + over);
+        int priceNum = (getIntent().getIntExtra("orderAmount", 0)) - over + coastNum;
+        priceNum = priceNum <= 0 ? 0 : priceNum;
+        Utils.getUtils().setText(tv_service_order_confirm_price, "￥" + priceNum);
     }
 
     @OnClick(R.id.ll_ui_customer_utils_tjkh)
@@ -602,8 +608,7 @@ public class ServiceOrderConfirmUI extends BaseUI implements ServiceOrderConfirm
                         // A service type without an address takes no on-door fee.
                         coastNum = 0;
                         confirmOrderBean.setOnDoorCost(null);
-                        int priceNum = (getIntent().getIntExtra("orderAmount", 0)) - (oilNum + amountNum + moneyNum);
-                        Utils.getUtils().setText(tv_service_order_confirm_price, "￥" + (priceNum <= 0 ? 0 : priceNum));
+                        showPrice();
                     }
 
                 }
@@ -681,12 +686,7 @@ public class ServiceOrderConfirmUI extends BaseUI implements ServiceOrderConfirm
         // both the shown price and the amount sent to payment.
         coastNum = Integer.parseInt(bean.getCost());
 
-        int over = oilNum + amountNum + moneyNum;
-        tv_coupon_coast.setText("-￥" + over);
-        // This repeats the total from onActivityResult so the price also updates when the fee
-        // arrives. For example, 200 - 100 + 15 = 115, and a negative total shows 0.
-        int priceNum = (getIntent().getIntExtra("orderAmount", 0)) - over + coastNum;
-        priceNum = priceNum <= 0 ? 0 : priceNum;
-        Utils.getUtils().setText(tv_service_order_confirm_price, "￥" + priceNum);
+        // The price also updates when the fee arrives.
+        showPrice();
     }
 }
