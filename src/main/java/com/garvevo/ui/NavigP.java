@@ -183,7 +183,7 @@ public class NavigP extends PresenterBase {
 	 * Writes only a non-empty list whose version differs from the stored one, or when no version
 	 * is stored.
 	 */
-	private synchronized void setCities(){
+	private void setCities(){
 		if (cityListBean != null
 				&& cityListBean.getCities() != null
 				&& cityListBean.getCities().size() > 0) 
@@ -207,7 +207,7 @@ public class NavigP extends PresenterBase {
 	/**
 	 * Same rule as setCities; the new version is recorded only after the table has been rewritten.
 	 */
-	private synchronized void setRepository(){
+	private void setRepository(){
 		if (modelRepositoryBean != null
 				&& modelRepositoryBean.getRepository() != null
 				&& modelRepositoryBean.getRepository().size() > 0
