@@ -19,6 +19,7 @@ import com.garvevo.beans.IndexDefaultCarBean;
 import com.garvevo.beans.PlantBean;
 import com.garvevo.beans.RecommendBean;
 import com.garvevo.home.Answers;
+import com.garvevo.host.Host;
 import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.cloud.CloudStoreUI;
 import com.garvevo.ui.cloud.ExhibitionOldUI;
@@ -49,7 +50,7 @@ public class ExhibitionOldTest extends Screens {
 		rows(store.findViewById(R.id.mlv_exhibition_evaluate), 3);
 		if (withCar) {
 			rows(store.findViewById(R.id.mlv_exhibition_reco), 4);
-			runUntil(() -> BackendStandIn.REQUESTS.stream().filter(l -> l.startsWith("POST /IsCheckPlantCarOilType")).count() == 2);
+			runUntil(() -> BackendStandIn.REQUESTS.stream().filter(l -> l.startsWith("POST /IsCheckPlantCarOilType")).count() == 2 && Host.answered());
 		}
 		return store;
 	}
