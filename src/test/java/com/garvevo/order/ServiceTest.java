@@ -26,6 +26,8 @@ import com.garvevo.ui.order.service.ShowServiceCommentUI;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The service order tab: orders by status, paging, and each row's buttons. */
@@ -66,6 +68,15 @@ public class ServiceTest extends OrderTest {
 		tabs.getChildAt(3).performClick();
 		assertNotNull(sent("POST /OrderList c=c-test statusId=3 page=1 limit=10"));
 		assertEquals(5, rows(page(ui, R.id.vp_service_page_fragment, 3)));
+	}
+
+	@Test
+	public void pagesShowAgainWhenTheScreenIsRecreated() {
+		ActivityController<ServiceUI> screen = Robolectric.buildActivity(ServiceUI.class,
+				new Intent().setClass(application(), ServiceUI.class)).setup();
+		page(screen.get(), R.id.vp_service_page_fragment, 0);
+		screen.recreate(); // as turning the phone does
+		assertEquals(5, rows(page(screen.get(), R.id.vp_service_page_fragment, 0)));
 	}
 
 	@Test

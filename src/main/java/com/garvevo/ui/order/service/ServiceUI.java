@@ -2,6 +2,7 @@ package com.garvevo.ui.order.service;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,13 @@ public class ServiceUI extends BaseUI implements ServiceP.ServiceFace {
 	private ServiceP presenter;
 	private PopShare popShare;
 
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Saved pages are not restored: PageFragment, an inner class, cannot be re-created, and the
+		// pages are built again from the statuses the server sends.
+		super.onCreate(null);
+	}
 
 	@Override
 	protected void back() {
