@@ -18,6 +18,8 @@ import com.garvevo.ui.order.integral.OrderDetailUI;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The gift order tab: gift orders by status, paging, and each row's buttons. */
 public class IntegralTest extends OrderTest {
@@ -56,6 +58,15 @@ public class IntegralTest extends OrderTest {
 		tabs.getChildAt(3).performClick();
 		assertNotNull(sent("POST /ExchangeOrderList c=c-test statusId=3 page=1 limit=10"));
 		assertEquals(4, rows(page(ui, R.id.vp_integral_page_fragment, 3)));
+	}
+
+	@Test
+	public void pagesShowAgainWhenTheScreenIsRecreated() {
+		ActivityController<IntegralUI> screen = Robolectric.buildActivity(IntegralUI.class,
+				new Intent().setClass(application(), IntegralUI.class)).setup();
+		page(screen.get(), R.id.vp_integral_page_fragment, 0);
+		screen.recreate(); // as turning the phone does
+		assertEquals(4, rows(page(screen.get(), R.id.vp_integral_page_fragment, 0)));
 	}
 
 	@Test

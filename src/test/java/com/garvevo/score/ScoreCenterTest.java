@@ -20,6 +20,8 @@ import com.garvevo.ui.vip.score.ScoreCenterUI;
 import com.garvevo.ui.vip.score.ShopCarUI;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** 礼品中心: a page of gifts per catalog entry, and the cart with its count. */
 public class ScoreCenterTest extends AppTest {
@@ -55,6 +57,14 @@ public class ScoreCenterTest extends AppTest {
 
 		center.findViewById(R.id.ll_title_right).performClick();
 		assertEquals(ShopCarUI.class.getName(), nextStarted(center).getComponent().getClassName());
+	}
+
+	@Test
+	public void pagesShowAgainWhenTheScreenIsRecreated() {
+		ActivityController<ScoreCenterUI> screen = Robolectric.buildActivity(ScoreCenterUI.class).setup();
+		assertTrue(runUntil(() -> rowShown((ListView) screen.get().findViewById(R.id.xlv_score_center), 1)));
+		screen.recreate(); // as turning the phone does
+		assertTrue(runUntil(() -> rowShown((ListView) screen.get().findViewById(R.id.xlv_score_center), 1)));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.garvevo.ui.order.integral;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,13 @@ public class IntegralUI extends BaseUI implements IntegralP.IntegralFace {
     @ViewInject(R.id.vp_integral_page_fragment)
     private ViewPager vp_integral_page_fragment;
     private IntegralP presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Saved pages are not restored: PageFragment, an inner class, cannot be re-created, and the
+        // pages are built again from the statuses the server sends.
+        super.onCreate(null);
+    }
 
     @Override
     protected void back() {

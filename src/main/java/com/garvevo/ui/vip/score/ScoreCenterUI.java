@@ -2,6 +2,7 @@ package com.garvevo.ui.vip.score;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -49,6 +50,13 @@ public class ScoreCenterUI extends BaseUI implements ScoreCenterP.ScoreCenterFac
     @ViewInject(R.id.vp_score_center_page_fragment)
     private ViewPager vp_page_fragment;//页面内容切换容器
     private ScoreCenterP presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Saved pages are not restored: ScroeCenterFragment, an inner class, cannot be re-created, and the
+        // pages are built again from the catalog entries the server sends.
+        super.onCreate(null);
+    }
 
     @Override
     protected void back() {
