@@ -91,7 +91,8 @@ public class CommentUI extends BaseUI implements CommentP.CommentFace {
         commentUpLoadAdapter.setList(imgList);
         gv_uploadphoto.setAdapter(commentUpLoadAdapter);
         gv_comment_item.setAdapter(commentAdapter);
-
+        // The limits, word list and item rows come back in setBean.
+        presenter.GetCommentItem(getIntent().getStringExtra("plantId"), getIntent().getStringExtra("orderId"));
     }
 
     @OnClick({R.id.tv_comment_submit})
