@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.garvevo.AppTest;
 import com.garvevo.R;
+import com.garvevo.server.BackendStandIn;
 import com.garvevo.beans.CartDetailBean;
 import com.garvevo.home.Answers;
 import com.garvevo.ui.login.LoginUI;
@@ -128,5 +129,10 @@ public class GoodDetialTest extends AppTest {
 		assertTrue(runUntil(() -> rowShown(list, 1)));
 		assertEquals(1, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
 		assertEquals("用户名：刘**", ((TextView) list.getChildAt(1).findViewById(R.id.detail_comment_item_more_name)).getText().toString());
+		// and from the next page too
+		BackendStandIn.REQUESTS.clear();
+		list.getAdapter().getView(list.getCount() - 1, null, list).performClick();
+		assertTrue(sent("POST /GetEvaluation").contains("page=2"));
+		assertEquals(2, ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
 	}
 }

@@ -75,8 +75,9 @@ public class GoodShowMoreReviewUI extends BaseUI implements GoodShowMoreReviewP.
 
 	@Override
 	public void addEvaluation(List<GetEvaluationBean> list) {
-		goodShowMoreReviewAdapter.addList(list);
+		// Filtered before it is added, as addList copies the rows.
 		updateComments(list);
+		goodShowMoreReviewAdapter.addList(list);
 	}
 
 }
