@@ -139,12 +139,19 @@ public class ProductChoiceTest extends Screens {
 	}
 
 	@Test
-	public void aStandardStoreStartsOnTheSecondType() {
+	public void aStandardStoreStartsOnTheSecondType() throws Exception {
 		login();
 		ExhibitionOldUI store = store(4).get(); // P1005, a standard store
 		HandpickingUI pick = open(HandpickingUI.class, tap(store, R.id.tv_exhibition_sele));
 		assertEquals("1", pick.getIntent().getStringExtra("CStandardPlant"));
 		assertTrue(((RadioButton) pick.findViewById(R.id.rb_handpicking_diesel)).isChecked());
 		assertTrue(sent("POST /GetCommodityManual").contains("plantId=P1005 commodityTypeId=T2 page=1"));
+		// with a single type there is no second one to start on
+		Answers.answer("GetCommodityType", "{\"status\":true,\"code\":\"000\",\"msg\":\"\",\"data\":"
+				+ "[{\"commodityTypeId\":\"T1\",\"commodityTypeTitle\":\"全合成机油\"}]}");
+		BackendStandIn.REQUESTS.clear();
+		open(HandpickingUI.class, tap(store, R.id.tv_exhibition_sele));
+		assertTrue(sent("POST /GetCommodityType") != null);
+		assertTrue(BackendStandIn.REQUESTS.stream().noneMatch(l -> l.contains("/GetCommodityManual")));
 	}
 }

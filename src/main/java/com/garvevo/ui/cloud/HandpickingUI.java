@@ -169,12 +169,12 @@ public class HandpickingUI extends BaseUI implements HandpickingP.HandpickingFac
 		}
 		
 		// This first listener loads the tab checked in prepareData: index 1 when CStandardPlant is
-		// "1", otherwise index 0. The "1" case therefore needs at least two types.
+		// "1", otherwise index 0. With fewer types than that, nothing is loaded.
 		xlv_handpicking.setXListViewListener(new XListView.IXListViewListener() {
 
 			@Override
 			public void onLoad(int page) {
-				if (list.size() > 0) {
+				if (list.size() > ("1".equals(isCStandardPlant) ? 1 : 0)) {
 					if ("1".equals(isCStandardPlant)) {
 						presenter.GetCommodityManual(page, list.get(1).getCommodityTypeId());
 					}else {
