@@ -50,6 +50,10 @@ public class CustomRatingbar extends View {
 		invalidate();
 	}
 
+	public int getRating() {
+		return rating;
+	}
+
 	/**
 	 * true: only a tap changes the rating; false: sliding along the stars changes it as well.
 	 */

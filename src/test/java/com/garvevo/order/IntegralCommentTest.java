@@ -17,23 +17,33 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garvevo.R;
+import com.garvevo.home.Answers;
+import com.garvevo.server.BackendStandIn;
 import com.garvevo.ui.order.integral.IntegralCommentUI;
 import com.garvevo.ui.order.integral.IntegralShowCommentUI;
 import com.garvevo.ui.order.integral.IntegralUI;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /** Rating a finished gift order (stars, words, a photo), and seeing a rating, from the gift order list. */
 public class IntegralCommentTest extends OrderTest {
 
 	private ListView orders;
+
+	@After
+	public void answers() throws Exception {
+		Answers.reset();
+	}
 
 	@Before
 	public void open() {
@@ -99,6 +109,25 @@ public class IntegralCommentTest extends OrderTest {
 		assertTrue(image, image.contains("commodityID=G8002") && image.contains("image=<file "));
 		runUntil(ui::isFinishing);
 		assertEquals("评价成功", toast());
+	}
+
+	@Test
+	public void eachGiftIsSentWithItsOwnStars() throws Exception {
+		JSONObject detail = JSON.parseObject(new String(Files.readAllBytes(
+				new File(BackendStandIn.dataFolder(), "GetExchangeOrderDetail.json").toPath()), "UTF-8"));
+		JSONArray gifts = detail.getJSONObject("data").getJSONArray("promotions");
+		gifts.add(gifts.getJSONObject(0).clone());
+		Answers.answer("GetExchangeOrderDetail", detail.toJSONString());
+		IntegralCommentUI ui = comment();
+		ListView products = (ListView) ui.findViewById(R.id.nslv_cloud_store_my_order_evaluate_list);
+		runUntil(() -> products.getChildCount() == 2 && products.getChildAt(1).getWidth() > 0);
+		star(products.getChildAt(1), R.id.rb_cloud_store_product_review, 2);
+		ui.findViewById(R.id.tv_toolbar_right).performClick();
+		String line = sent("POST /CommitCustomerIntegralComments ");
+		JSONArray rated = JSON.parseObject(line.substring(line.indexOf("comments=") + "comments=".length()))
+				.getJSONArray("productComments");
+		assertEquals("5", rated.getJSONObject(0).getString("score"));
+		assertEquals("2", rated.getJSONObject(1).getString("score"));
 	}
 
 	@Test

@@ -211,8 +211,8 @@ public class IntegralCommentUI extends BaseUI implements  IntegralCommentP.Integ
 			if (integralReviewAdapter.getList().get(i).getNum()>0){
 				CommitProductCommentsBean commitProductCommentsBean = new CommitProductCommentsBean();
 				commitProductCommentsBean.setCommodityID(exchangeOrderListBean.getPromotions().get(i).getCommodityID());
-				// Every product gets the same score, taken from the static field.
-				commitProductCommentsBean.setScore(getScore());
+				// Each product gets the stars and the words of its own row.
+				commitProductCommentsBean.setScore(String.valueOf(((CustomRatingbar) nslv_cloud_store_my_order_evaluate_list.getChildAt(i).findViewById(R.id.rb_cloud_store_product_review)).getRating()));
 				EditText content= (EditText) nslv_cloud_store_my_order_evaluate_list.getChildAt(i).findViewById(R.id.et_cloud_store_point_order_content);
 				commitProductCommentsBean.setComments(content.getText().toString());
 				// Reject the whole submission if any comment contains a sensitive word
