@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.function.BooleanSupplier;
+
 /** 礼品中心: a page of gifts per catalog entry, and the cart with its count. */
 public class ScoreCenterTest extends AppTest {
 
@@ -62,9 +64,11 @@ public class ScoreCenterTest extends AppTest {
 	@Test
 	public void pagesShowAgainWhenTheScreenIsRecreated() {
 		ActivityController<ScoreCenterUI> screen = Robolectric.buildActivity(ScoreCenterUI.class).setup();
-		assertTrue(runUntil(() -> rowShown((ListView) screen.get().findViewById(R.id.xlv_score_center), 1)));
+		BooleanSupplier giftsShown = () -> screen.get().findViewById(R.id.xlv_score_center) != null
+				&& rowShown((ListView) screen.get().findViewById(R.id.xlv_score_center), 1);
+		assertTrue(runUntil(giftsShown));
 		screen.recreate(); // as turning the phone does
-		assertTrue(runUntil(() -> rowShown((ListView) screen.get().findViewById(R.id.xlv_score_center), 1)));
+		assertTrue(runUntil(giftsShown));
 	}
 
 	@Test
