@@ -33,7 +33,7 @@ public class IntegralReviewAdapter extends BaseAdapter {
 	private ExchangeOrderDetail bean;
 
 	/**
-	 * The context must be IntegralCommentUI because rows call setScore and setPosition on it.
+	 * The context must be IntegralCommentUI because rows call setPosition on it.
 	 */
 	public IntegralReviewAdapter(IntegralCommentUI context, ImgUtils imgUtils) {
 		this.context = context;
@@ -90,7 +90,6 @@ public class IntegralReviewAdapter extends BaseAdapter {
 			// 默认值
 			finalViewHold.rb_cloud_store_product_review.setRating(5);
 			finalViewHold.tv_product_star_evaluate.setText("非常好");
-			context.setScore(String.valueOf(5));
 			convertView.setTag(finalViewHold);
 		} else {
 			//view 已被利用，获取view对象
@@ -108,9 +107,6 @@ public class IntegralReviewAdapter extends BaseAdapter {
 		finalViewHold.rb_cloud_store_product_review.setOnRatingBarChangeListener(new CustomRatingbar.OnRatingBarChangeListener() {
 			@Override
 			public void onRatingChanged(int RatingCount) {
-				// Every row reports its count through the same setter, so the latest change is the
-				// value the activity holds.
-				context.setScore(String.valueOf(RatingCount));
 				// Counts outside 1 to 5 leave the label as it was.
 				switch (RatingCount) {
 					case 1:

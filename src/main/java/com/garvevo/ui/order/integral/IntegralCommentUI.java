@@ -64,7 +64,6 @@ public class IntegralCommentUI extends BaseUI implements  IntegralCommentP.Integ
 	 * The position defaults to 1.
 	 */
 	private static int currentPosition = 1;
-	private static String scoreStar = "";
 	private CourierCommentsBean courierComments;
 	private ServiceCommentsBean serviceComments;
 	private List<CommentsImageBean> commodityIDs=new ArrayList<>();
@@ -121,13 +120,6 @@ public class IntegralCommentUI extends BaseUI implements  IntegralCommentP.Integ
 	}
 	public static int getPosition() {
 		return currentPosition;
-	}
-
-	public static void setScore(String score) {
-		scoreStar=score;
-	}
-	public static String getScore() {
-		return scoreStar;
 	}
 
 	@Override
